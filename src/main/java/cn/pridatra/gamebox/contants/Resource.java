@@ -20,8 +20,8 @@ public class Resource {
      * initialisers, so they must stay declared below it: a static field initialiser may not use a
      * later field by its simple name.
      */
-    private static final String GATE_PREFIX2 = "https://box-gate.example";
-    private static final String GATE_PREFIX = "https://sdk-gate.example";
+    private static final String GATE_PREFIX2 = System.getProperty("gamebox.gateway", "https://box-gate.example");
+    private static final String GATE_PREFIX = System.getProperty("gamebox.gateway", "https://sdk-gate.example");
     /**
      * The server matches the route exactly as written, including the spelling of its last segment.
      */
@@ -261,8 +261,8 @@ public class Resource {
     private static final String FINISH_DOWNLOAD = "/box/finish_download/%s/%s/%s";
     /**
      * Public templates that already include the gateway, so format them directly and never prefix
-     * them again. They are constant expressions, so their text is copied into calling classes at
-     * compile time, and changing GATE_PREFIX2 needs those callers recompiled.
+     * them again. Like GATE_PREFIX2 they are fixed when this class is initialised, so the
+     * gamebox.gateway property must be set before that.
      */
     public static final String URL_CUT_PRICE = GATE_PREFIX2 + "/cut_price.html?share_code=%s";
     public static final String URL_APP_SHARE = GATE_PREFIX2 + "/app_share.html?channel_no=%s";

@@ -1,0 +1,426 @@
+/*
+ * Stand-in for the game box's HTTP gateway (the hosts https://box-gate.example and
+ * https://sdk-gate.example in cn.pridatra.gamebox.contants.Resource). A JDK HttpServer on
+ * 127.0.0.1 with in-memory state loaded from the seed file /gateway/seed.json (games, activities,
+ * home pages, display config) plus the accounts made while it runs. Each answer is computed from
+ * that state and the request and has the shape {"resultCode":100,"resultDesc":"...","data":...},
+ * with snake_case keys inside data. Unknown paths answer 404.
+ */
+package gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Gateway {
+
+    /** The system property that Resource reads for both gateway hosts. */
+    public static final String PROPERTY = "gamebox.gateway";
+
+    private static final int SUCCESS = 100;
+    private static final int FAILED = 101;
+    private static final int VISITOR = 1;
+    private static final int USER = 0;
+    /** The Umeng verify stand-in hands out "token-" + phone number. */
+    private static final String TOKEN_PREFIX = "token-";
+
+    private static Gateway shared;
+
+    private final HttpServer server;
+    private final List<Route> routes = new ArrayList<>();
+
+    // State: the seed, then the accounts made by sign-ins.
+    private final Map<String, JsonObject> games = new LinkedHashMap<>();
+    private final Map<String, JsonObject> activities = new LinkedHashMap<>();
+    private final Map<String, JsonArray> pages = new HashMap<>();
+    private JsonObject displayConfig;
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> visitorByDevice = new HashMap<>();
+    private final Map<String, String> userByMobile = new HashMap<>();
+    private int nextUserId;
+
+    /** A gateway on an ephemeral port. */
+    public Gateway() {
+        this(0);
+    }
+
+    public Gateway(int port) {
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server.createContext("/", this::handle);
+        loadSeed();
+
+        // Dispatch table: method, path as Resource builds it (* stands for one path segment), answer.
+        route("GET", "/boxpage/recommend/page/*/*", this::page);
+        route("POST", "/user/visitor_by_device_id", this::visitorByDeviceId);
+        route("POST", "/user/umeng_ver_login", this::umengVerLogin);
+        route("POST", "/user/check_login_info", this::checkLoginInfo);
+        route("POST", "/user/display_config", this::displayConfig);
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** For example http://127.0.0.1:40123, without a trailing slash, like the hosts in Resource. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Forgets the accounts made so far and reloads the seed. */
+    public synchronized void reset() {
+        loadSeed();
+    }
+
+    /**
+     * Points the app at this gateway by setting the system property. Resource reads it once, when
+     * its class is initialised, so this has to happen before the app first uses Resource.
+     */
+    public static void pointAppAt(Gateway gateway) {
+        System.setProperty(PROPERTY, gateway.url());
+    }
+
+    /**
+     * One gateway for the whole JVM, started on first use and set as the app's gateway. Tests use
+     * it (and reset()) rather than one gateway per test, because Resource keeps the first url.
+     */
+    public static synchronized Gateway shared() {
+        if (shared == null) {
+            shared = new Gateway();
+            shared.start();
+            pointAppAt(shared);
+        }
+        return shared;
+    }
+
+    /** Starts a gateway on the port given as the first argument (default: any free port) and prints its url. */
+    public static void main(String[] args) {
+        Gateway gateway = new Gateway(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        gateway.start();
+        pointAppAt(gateway);
+        System.out.println(gateway.url());
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    /** GET /boxpage/recommend/page/{appNo}/{type}: the page's components with their items resolved. */
+    private JsonObject page(Call call) {
+        String type = call.args.get(1);
+        JsonArray components = pages.get(type);
+        if (components == null) {
+            return fail("页面不存在: " + type);
+        }
+        JsonArray pageData = new JsonArray();
+        for (JsonElement element : components) {
+            JsonObject component = element.getAsJsonObject();
+            JsonArray gamesList = new JsonArray();
+            for (JsonElement item : component.getAsJsonArray("items")) {
+                String id = item.getAsString();
+                JsonObject found = games.containsKey(id) ? games.get(id) : activities.get(id);
+                if (found != null) {
+                    gamesList.add(found.deepCopy());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("comp_style", component.get("comp_style").getAsString());
+            out.addProperty("title", component.get("title").getAsString());
+            out.add("gameslist", gamesList);
+            pageData.add(out);
+        }
+        JsonObject data = new JsonObject();
+        data.add("page_data", pageData);
+        return ok(data);
+    }
+
+    /** POST /user/visitor_by_device_id: the visitor account of this device, made on first sight. */
+    private JsonObject visitorByDeviceId(Call call) {
+        String deviceId = call.param("device_id");
+        if (deviceId.isEmpty()) {
+            return fail("缺少设备号");
+        }
+        String userId = visitorByDevice.get(deviceId);
+        if (userId == null) {
+            userId = newUser(VISITOR, "游客", "", call.param("channel_no"));
+            visitorByDevice.put(deviceId, userId);
+        }
+        return userInfo(users.get(userId));
+    }
+
+    /** POST /user/umeng_ver_login: one-click sign-in; finds or makes the account of the token's phone. */
+    private JsonObject umengVerLogin(Call call) {
+        String token = call.param("token");
+        String phone = token.startsWith(TOKEN_PREFIX) ? token.substring(TOKEN_PREFIX.length()) : "";
+        if (!phone.matches("\\d{5,}")) {
+            return fail("一键登录失败，请换用其他方式登录");
+        }
+        String userId = userByMobile.get(phone);
+        if (userId == null) {
+            userId = newUser(USER, "用户" + phone.substring(phone.length() - 4), phone, call.param("channel_no"));
+            userByMobile.put(phone, userId);
+        }
+        return userInfo(users.get(userId));
+    }
+
+    /** POST /user/check_login_info: the stored login is still valid when the account matches it. */
+    private JsonObject checkLoginInfo(Call call) {
+        JsonObject user = users.get(call.param("user_id"));
+        if (user == null) {
+            return fail("登录已失效，请重新登录");
+        }
+        switch (call.param("login_style")) {
+            case "0":
+                // Account and password: no account here has a password.
+                return fail("账号或密码错误");
+            case "1":
+                if (!call.param("mobile").equals(user.get("mobile").getAsString())) {
+                    return fail("登录已失效，请重新登录");
+                }
+                break;
+            case "2":
+                if (!call.param("wx_open_id").equals(user.get("wx_open_id").getAsString())) {
+                    return fail("登录已失效，请重新登录");
+                }
+                break;
+            default:
+                break;
+        }
+        // The app reads data as a whole UserInfoBean.
+        return ok(userInfo(user));
+    }
+
+    /** POST /user/display_config: the default switches, overridden by those of the channel if any. */
+    private JsonObject displayConfig(Call call) {
+        JsonObject config = displayConfig.getAsJsonObject("default").deepCopy();
+        JsonObject channel = displayConfig.getAsJsonObject(call.param("channel_no"));
+        if (channel != null) {
+            for (Map.Entry<String, JsonElement> entry : channel.entrySet()) {
+                config.add(entry.getKey(), entry.getValue().deepCopy());
+            }
+        }
+        return ok(config);
+    }
+
+    // ---------------------------------------------------------------- state
+
+    private void loadSeed() {
+        JsonObject seed;
+        try (InputStream in = Gateway.class.getResourceAsStream("/gateway/seed.json")) {
+            if (in == null) {
+                throw new IllegalStateException("/gateway/seed.json is not on the class path");
+            }
+            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        games.clear();
+        for (JsonElement game : seed.getAsJsonArray("games")) {
+            games.put(game.getAsJsonObject().get("game_id").getAsString(), game.getAsJsonObject());
+        }
+        activities.clear();
+        for (JsonElement activity : seed.getAsJsonArray("activities")) {
+            activities.put(activity.getAsJsonObject().get("activity_id").getAsString(), activity.getAsJsonObject());
+        }
+        pages.clear();
+        for (Map.Entry<String, JsonElement> page : seed.getAsJsonObject("pages").entrySet()) {
+            pages.put(page.getKey(), page.getValue().getAsJsonArray());
+        }
+        displayConfig = seed.getAsJsonObject("display_config");
+        users.clear();
+        visitorByDevice.clear();
+        userByMobile.clear();
+        nextUserId = 10001;
+    }
+
+    private String newUser(int userType, String nickPrefix, String mobile, String channelNo) {
+        String userId = String.valueOf(nextUserId++);
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", userId);
+        user.addProperty("user_type", userType);
+        user.addProperty("nick_name", userType == VISITOR ? nickPrefix + userId : nickPrefix);
+        user.addProperty("mobile", mobile);
+        user.addProperty("avatar", "");
+        user.addProperty("channel_no", channelNo);
+        user.addProperty("wx_open_id", "");
+        user.addProperty("accid", "acc" + userId);
+        user.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        user.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        users.put(userId, user);
+        return userId;
+    }
+
+    /** The user-info answer the app keeps as USERINFO_STR (a UserInfoBean). */
+    private static JsonObject userInfo(JsonObject user) {
+        return ok(user.deepCopy());
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("resultCode", SUCCESS);
+        answer.addProperty("resultDesc", "成功");
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject fail(String reason) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("resultCode", FAILED);
+        answer.addProperty("resultDesc", reason);
+        return answer;
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private interface Endpoint {
+        JsonObject answer(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final Endpoint endpoint;
+
+        Route(String method, String path, Endpoint endpoint) {
+            this.method = method;
+            this.segments = path.split("/", -1);
+            this.endpoint = endpoint;
+        }
+
+        /** The segments matched by *, or null when the path is not this route's. */
+        List<String> match(String[] path) {
+            if (path.length != segments.length) {
+                return null;
+            }
+            List<String> args = new ArrayList<>();
+            for (int i = 0; i < path.length; i++) {
+                if (segments[i].equals("*")) {
+                    args.add(path[i]);
+                } else if (!segments[i].equals(path[i])) {
+                    return null;
+                }
+            }
+            return args;
+        }
+    }
+
+    /** One request: the path segments matched by *, and the query and form fields, decoded. */
+    private static final class Call {
+        final List<String> args;
+        final Map<String, String> params;
+
+        Call(List<String> args, Map<String, String> params) {
+            this.args = args;
+            this.params = params;
+        }
+
+        /** The field's value, or "" when it was not sent. */
+        String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    private void route(String method, String path, Endpoint endpoint) {
+        routes.add(new Route(method, path, endpoint));
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String[] path = exchange.getRequestURI().getPath().split("/", -1);
+            for (Route route : routes) {
+                List<String> args = route.match(path);
+                if (args == null) {
+                    continue;
+                }
+                if (!route.method.equalsIgnoreCase(exchange.getRequestMethod())) {
+                    send(exchange, 405, "method not allowed");
+                    return;
+                }
+                Map<String, String> params = new HashMap<>();
+                parseForm(exchange.getRequestURI().getRawQuery(), params);
+                parseForm(readBody(exchange), params);
+                send(exchange, 200, route.endpoint.answer(new Call(args, params)).toString());
+                return;
+            }
+            send(exchange, 404, "not found");
+        } catch (RuntimeException e) {
+            send(exchange, 500, String.valueOf(e));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Reads k=v&k=v fields. Values that are not valid form encoding are kept as sent. */
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(decode(key), decode(value));
+        }
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (IllegalArgumentException | IOException e) {
+            return text;
+        }
+    }
+
+    private static String readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = in.read(chunk)) != -1) {
+                buffer.write(chunk, 0, n);
+            }
+            return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
