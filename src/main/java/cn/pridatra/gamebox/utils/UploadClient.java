@@ -34,7 +34,7 @@ public class UploadClient {
     private final static String AK = "YOUR_ACCESS_KEY";
     //你的华为云的sk
     private final static String SK = "YOUR_SECRET_KEY";
-    private final static String ENDPOINT = "https://obs.cn-east-3.myhuaweicloud.com";
+    private final static String ENDPOINT = System.getProperty("gamebox.obs.endpoint", "https://obs.cn-east-3.myhuaweicloud.com");
     /**
      * 桶名称
      */
