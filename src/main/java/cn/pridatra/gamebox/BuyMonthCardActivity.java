@@ -151,6 +151,8 @@ public class BuyMonthCardActivity extends BaseActivity {
                                 // other reply falls through to the server's message or the generic
                                 // failure toast.
                                 if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == 100) {
+                                    // Kept for onResume, which queries this order's status on return.
+                                    outTradeNo = responseDataBean.getData().getOutTradeNo();
                                     // UI work is posted so it runs on the main thread, whatever
                                     // thread the callback uses.
                                     binding.getRoot().post(() -> {
