@@ -11,7 +11,7 @@ mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-source
 
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
-  [ -d $T/aar/$name ] || unzip -q -o "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d $T/aar/$name >/dev/null 2>&1 || true
+  [ -d $T/aar/$name ] || unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d $T/aar/$name >/dev/null 2>&1 || true
 done
 
 res_args=()
@@ -20,8 +20,10 @@ for dir in $T/aar/*/; do
   name=$(basename "$dir")
   dest=$T/classes
   [ "$name" = monitor ] && dest=$T/test-classes
-  if [ -f "$dir/classes.jar" ] && [ ! -f "$dir/.unpacked" ]; then
-    unzip -q -o "$dir/classes.jar" -d "$dest" -x 'META-INF/*' >/dev/null 2>&1 || true
+  if [ ! -f "$dir/.unpacked" ]; then
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && { unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' >/dev/null 2>&1 || true; }
+    done
     touch "$dir/.unpacked"
   fi
   if [ -d "$dir/res" ] && [ "$name" != monitor ]; then
@@ -39,6 +41,12 @@ for dir in $T/aar/*/; do
     packages+=("$pkg")
   fi
 done
+
+# SmartRefreshLayout's classes name the old support library: point them at androidx
+if [ -d $T/classes/com/scwang ] && [ ! -f $T/aar/.jetified ]; then
+  java -cp "$T/tools/*" scripts/Jetify.java $T/classes/com/scwang $T/classes/com/scwang
+  touch $T/aar/.jetified
+fi
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m -J $T/generated-sources/r --custom-package cn.pridatra.gamebox \

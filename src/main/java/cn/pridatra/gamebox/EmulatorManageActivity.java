@@ -33,8 +33,6 @@ import com.netease.nim.uikit.common.util.file.FileUtil;
 
 import java.io.File;
 
-import org.greenrobot.eventbus.EventBus;
-
 public class EmulatorManageActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityEmulatorManageBinding binding;
@@ -57,12 +55,10 @@ public class EmulatorManageActivity extends BaseActivity implements View.OnClick
         binding.pspInstallState.setOnClickListener(this);
         binding.mameInstallState.setOnClickListener(this);
         setUninstallVisible(false);
-        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

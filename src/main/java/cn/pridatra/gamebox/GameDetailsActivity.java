@@ -928,7 +928,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                                 int notReceivedSize = 0;
                                 //根据礼包是否领取赋值已领状态
                                 for (GiftPackBean giftPackBean : giftPackBeanResponseDataListBean.getData()) {
-                                    giftPackBean.setReceived(userGiftSet.contains(giftPackBean.getId()));
+                                    giftPackBean.setReceived(userGiftSet.contains(giftPackBean.getGiftGroupNo()));
                                     if (!giftPackBean.isReceived())
                                         notReceivedSize++;
                                 }

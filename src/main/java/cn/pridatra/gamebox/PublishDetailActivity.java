@@ -60,7 +60,6 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 public class PublishDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -473,9 +472,10 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
                             @Override
                             public void onSuccess(String s) {
                                 binding.getRoot().post(()->{
-                                    // A random suffix makes the cover string differ each time. The
-                                    // binding then sees a new value and loads the image again.
-                                    binding.setCover(binding.getCover() + "&" + UUID.randomUUID().toString());
+                                    // The uploaded picture becomes the cover; background keeps it
+                                    // for the header's later binds.
+                                    background = imageUrl;
+                                    binding.setCover(imageUrl);
                                 });
                             }
 

@@ -554,7 +554,7 @@ public class ChatCircleFragment extends BaseFragment {
          */
         public void showInfoDialog(String postID) {
             // The dialog and its button listeners are built once per holder and reused on later
-            // calls.
+            // calls, so the report names the post the row shows when it is sent.
             if (infoDialog == null) {
                 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()),
                         R.layout.dialog_report_users, null, false);
@@ -563,7 +563,7 @@ public class ChatCircleFragment extends BaseFragment {
                     infoDialog.dismiss();
                 });
                 dialogBinding.rightBtn.setOnClickListener(v -> {
-                    reportUserPosts(postID, dialogBinding.etReport.getText() != null ? dialogBinding.etReport.getText().toString() : "");
+                    reportUserPosts(binding.getData().getId(), dialogBinding.etReport.getText() != null ? dialogBinding.etReport.getText().toString() : "");
                     infoDialog.dismiss();
                 });
 

@@ -1,0 +1,9 @@
+package cn.pridatra.gamebox.bean;
+
+public class CouponIntroBean {
+    private String intro;
+
+    public String getIntro() {
+        return intro;
+    }
+}

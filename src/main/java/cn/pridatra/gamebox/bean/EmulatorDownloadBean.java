@@ -1,0 +1,14 @@
+package cn.pridatra.gamebox.bean;
+
+public class EmulatorDownloadBean {
+    private String apkUrl;
+    private String gameName;
+
+    public void setApkUrl(String apkUrl) {
+        this.apkUrl = apkUrl;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+}

@@ -1,0 +1,9 @@
+package cn.pridatra.gamebox.bean;
+
+public class FollowedBean {
+    private boolean followed;
+
+    public boolean isFollowed() {
+        return followed;
+    }
+}

@@ -1,0 +1,18 @@
+package cn.pridatra.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MonthCardBean {
+    @SerializedName("card_id")
+    private String cardId;
+    @SerializedName("actual_price")
+    private float actualPrice;
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public float getActualPrice() {
+        return actualPrice;
+    }
+}

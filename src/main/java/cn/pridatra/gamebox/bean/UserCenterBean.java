@@ -1,0 +1,4 @@
+package cn.pridatra.gamebox.bean;
+
+public class UserCenterBean {
+}

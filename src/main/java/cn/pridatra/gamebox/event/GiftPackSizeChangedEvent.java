@@ -1,0 +1,4 @@
+package cn.pridatra.gamebox.event;
+
+public class GiftPackSizeChangedEvent {
+}

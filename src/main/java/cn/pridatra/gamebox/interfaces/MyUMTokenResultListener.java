@@ -1,0 +1,66 @@
+package cn.pridatra.gamebox.interfaces;
+
+import android.text.TextUtils;
+
+import com.umeng.umverify.listener.UMTokenResultListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import cn.pridatra.gamebox.MyApplication;
+import cn.pridatra.gamebox.bean.ParseTools;
+import cn.pridatra.gamebox.bean.UserInfoBean;
+import cn.pridatra.gamebox.event.LoginEvent;
+import cn.pridatra.gamebox.net.HttpResponseCallback;
+import cn.pridatra.gamebox.net.Server;
+import cn.pridatra.gamebox.utils.LogUtils;
+import cn.pridatra.gamebox.utils.SharedPreferUtil;
+import cn.pridatra.gamebox.utils.Tools;
+
+/**
+ * Answers the one-click login: the token is exchanged for the account through
+ * Server.getUmengVerLogin, which is then stored and announced as a LoginEvent.
+ */
+public class MyUMTokenResultListener implements UMTokenResultListener {
+
+    @Override
+    public void onTokenSuccess(String result) {
+        String token;
+        try {
+            token = new JSONObject(result).optString("token");
+        } catch (JSONException e) {
+            token = "";
+        }
+        if (TextUtils.isEmpty(token)) {
+            onTokenFailed(result);
+            return;
+        }
+        Server.getServer().getUmengVerLogin(MyApplication.mAppContext, token, new HttpResponseCallback() {
+            @Override
+            public void onSuccess(String result) {
+                UserInfoBean userInfoBean = ParseTools.parseUserInfoBean(result);
+                if (userInfoBean != null && userInfoBean.getResultCode() == 100) {
+                    SharedPreferUtil.write(MyApplication.mAppContext, "USERINFO_STR", result);
+                    MyApplication.mUserInfoBean = userInfoBean;
+                    EventBus.getDefault().post(new LoginEvent());
+                } else {
+                    onFail("");
+                }
+            }
+
+            @Override
+            public void onFail(String result) {
+                LogUtils.info("MyUMTokenResultListener", "getUmengVerLogin onFail: " + result);
+                if (!TextUtils.isEmpty(result)) {
+                    Tools.toast(result);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onTokenFailed(String result) {
+        LogUtils.info("MyUMTokenResultListener", "onTokenFailed: " + result);
+    }
+}

@@ -1,0 +1,5 @@
+package cn.pridatra.gamebox.interfaces;
+
+public interface OnCountOverListener {
+    void onCountOver();
+}
