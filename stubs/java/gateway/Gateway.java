@@ -50,13 +50,15 @@ public class Gateway {
 
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
+    /** The groups of endpoints of each part of the app, each with its own state and seed. */
+    private final List<Area> areas = new ArrayList<>();
 
     // State: the seed, then the accounts made by sign-ins.
-    private final Map<String, JsonObject> games = new LinkedHashMap<>();
-    private final Map<String, JsonObject> activities = new LinkedHashMap<>();
+    final Map<String, JsonObject> games = new LinkedHashMap<>();
+    final Map<String, JsonObject> activities = new LinkedHashMap<>();
     private final Map<String, JsonArray> pages = new HashMap<>();
     private JsonObject displayConfig;
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> visitorByDevice = new HashMap<>();
     private final Map<String, String> userByMobile = new HashMap<>();
     private int nextUserId;
@@ -73,7 +75,6 @@ public class Gateway {
             throw new UncheckedIOException(e);
         }
         server.createContext("/", this::handle);
-        loadSeed();
 
         // Dispatch table: method, path as Resource builds it (* stands for one path segment), answer.
         route("GET", "/boxpage/recommend/page/*/*", this::page);
@@ -81,6 +82,7 @@ public class Gateway {
         route("POST", "/user/umeng_ver_login", this::umengVerLogin);
         route("POST", "/user/check_login_info", this::checkLoginInfo);
         route("POST", "/user/display_config", this::displayConfig);
+        loadSeed();
     }
 
     public void start() {
@@ -231,16 +233,35 @@ public class Gateway {
 
     // ---------------------------------------------------------------- state
 
-    private void loadSeed() {
-        JsonObject seed;
-        try (InputStream in = Gateway.class.getResourceAsStream("/gateway/seed.json")) {
+    /**
+     * A group of endpoints of one part of the app. It registers its routes when made, and (re)loads
+     * its state from its own seed file on load.
+     */
+    abstract static class Area {
+        final Gateway gateway;
+
+        Area(Gateway gateway) {
+            this.gateway = gateway;
+            gateway.areas.add(this);
+        }
+
+        abstract void load();
+    }
+
+    /** A seed file under /gateway/ on the class path, parsed. */
+    static JsonObject seed(String name) {
+        try (InputStream in = Gateway.class.getResourceAsStream("/gateway/" + name)) {
             if (in == null) {
-                throw new IllegalStateException("/gateway/seed.json is not on the class path");
+                throw new IllegalStateException("/gateway/" + name + " is not on the class path");
             }
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    private void loadSeed() {
+        JsonObject seed = seed("seed.json");
         games.clear();
         for (JsonElement game : seed.getAsJsonArray("games")) {
             games.put(game.getAsJsonObject().get("game_id").getAsString(), game.getAsJsonObject());
@@ -258,6 +279,9 @@ public class Gateway {
         visitorByDevice.clear();
         userByMobile.clear();
         nextUserId = 10001;
+        for (Area area : areas) {
+            area.load();
+        }
     }
 
     private String newUser(int userType, String nickPrefix, String mobile, String channelNo) {
@@ -282,7 +306,7 @@ public class Gateway {
         return ok(user.deepCopy());
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject answer = new JsonObject();
         answer.addProperty("resultCode", SUCCESS);
         answer.addProperty("resultDesc", "成功");
@@ -290,7 +314,7 @@ public class Gateway {
         return answer;
     }
 
-    private static JsonObject fail(String reason) {
+    static JsonObject fail(String reason) {
         JsonObject answer = new JsonObject();
         answer.addProperty("resultCode", FAILED);
         answer.addProperty("resultDesc", reason);
@@ -299,7 +323,7 @@ public class Gateway {
 
     // ---------------------------------------------------------------- HTTP
 
-    private interface Endpoint {
+    interface Endpoint {
         JsonObject answer(Call call);
     }
 
@@ -332,7 +356,7 @@ public class Gateway {
     }
 
     /** One request: the path segments matched by *, and the query and form fields, decoded. */
-    private static final class Call {
+    static final class Call {
         final List<String> args;
         final Map<String, String> params;
 
@@ -348,7 +372,7 @@ public class Gateway {
         }
     }
 
-    private void route(String method, String path, Endpoint endpoint) {
+    void route(String method, String path, Endpoint endpoint) {
         routes.add(new Route(method, path, endpoint));
     }
 

@@ -53,6 +53,21 @@ public class ObjectStore {
     }
 
     /** The endpoint to hand to the OBS SDK, e.g. http://127.0.0.1:40123 */
+    private static ObjectStore shared;
+
+    /**
+     * One store for the whole JVM with the app's bucket, started on first use and set as the OBS
+     * endpoint (UploadClient reads the property once, when its class is initialised).
+     */
+    public static synchronized ObjectStore shared() throws IOException {
+        if (shared == null) {
+            shared = new ObjectStore();
+            shared.createBucket("shiyun");
+            System.setProperty("gamebox.obs.endpoint", shared.endpoint());
+        }
+        return shared;
+    }
+
     public String endpoint() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }

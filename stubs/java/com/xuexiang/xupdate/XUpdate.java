@@ -6,6 +6,9 @@
 package com.xuexiang.xupdate;
 
 import android.app.Application;
+import android.content.Context;
+
+import com.xuexiang.xupdate.entity.UpdateError;
 
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
@@ -76,5 +79,27 @@ public class XUpdate {
 
     public void init(Application application) {
         this.application = application;
+    }
+
+    public static UpdateManager.Builder newBuild(Context context) {
+        return new UpdateManager.Builder(context);
+    }
+
+    Map<String, Object> params() {
+        return params;
+    }
+
+    boolean isGet() {
+        return get;
+    }
+
+    IUpdateHttpService updateHttpService() {
+        return updateHttpService;
+    }
+
+    void onUpdateError(UpdateError error) {
+        if (onUpdateFailureListener != null) {
+            onUpdateFailureListener.onFailure(error);
+        }
     }
 }

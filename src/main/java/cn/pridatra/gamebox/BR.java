@@ -27,6 +27,7 @@ public class BR {
   public static final int signTime = 291;
   public static final int startTime = 295;
   public static final int status = 296;
+  public static final int title = 310;
   public static final int unfold = 319;
   public static final int url = 322;
   public static final int usable = 323;

@@ -1,12 +1,9 @@
 package cn.pridatra.gamebox;
 
-import android.app.Application;
 import android.os.Environment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -16,15 +13,15 @@ import cn.pridatra.gamebox.contentprovider.MyFileUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(GameBoxTestRunner.class)
 public class MyFileUtilsTest {
 
     @Test
     public void writesTheChannelNumberAndReadsItBack() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MyFileUtils fileUtils = new MyFileUtils();
-        assertEquals("", fileUtils.readInfo());
+        // MyApplication wrote this build's app number at start.
+        assertEquals("1001", fileUtils.readInfo());
 
         fileUtils.changeFile("a95121190684144844");
         assertEquals("a95121190684144844", fileUtils.readInfo());

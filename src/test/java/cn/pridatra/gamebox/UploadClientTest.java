@@ -1,15 +1,11 @@
 package cn.pridatra.gamebox;
 
-import android.app.Application;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -33,8 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(GameBoxTestRunner.class)
 public class UploadClientTest {
     private static ObjectStore store;
 
@@ -43,18 +38,11 @@ public class UploadClientTest {
 
     @BeforeClass
     public static void startStore() throws IOException {
-        store = new ObjectStore();
-        System.setProperty("gamebox.obs.endpoint", store.endpoint());
-    }
-
-    @AfterClass
-    public static void stopStore() {
-        store.stop();
+        store = ObjectStore.shared();
     }
 
     @Test
     public void uploadsTwoPicturesAndHandsBackTheirUrls() throws Exception {
-        store.createBucket("shiyun");
         File jpg = picture("comment.jpg", 150_000);
         File png = picture("cover.png", 3_000);
         Map<String, String> urls = new ConcurrentHashMap<>();
@@ -83,12 +71,15 @@ public class UploadClientTest {
     public void uploadIntoARefusedBucketEndsInTheFailureBranch() throws Exception {
         store.deleteBucket("shiyun");
         AtomicBoolean calledBack = new AtomicBoolean();
+        try {
+            UploadClient.getInstance().uploadAvatar(picture("avatar.jpg", 2_000).getPath(), (ok, url) -> calledBack.set(true));
 
-        UploadClient.getInstance().uploadAvatar(picture("avatar.jpg", 2_000).getPath(), (ok, url) -> calledBack.set(true));
-
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!logged("Error Code:    NoSuchBucket") && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
+            long deadline = System.currentTimeMillis() + 30_000;
+            while (!logged("Error Code:    NoSuchBucket") && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50);
+            }
+        } finally {
+            store.createBucket("shiyun");
         }
         assertTrue(logged("Response Code: 404"));
         assertTrue(logged("Error Code:    NoSuchBucket"));

@@ -11,5 +11,15 @@ public class CreateRoleTradeBean {
     }
 
     public static class ParamBean {
+        private String name;
+        private String value;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 }

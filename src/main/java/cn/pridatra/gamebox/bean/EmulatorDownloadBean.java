@@ -4,6 +4,14 @@ public class EmulatorDownloadBean {
     private String apkUrl;
     private String gameName;
 
+    public String getApkUrl() {
+        return apkUrl;
+    }
+
+    public String getGameName() {
+        return gameName;
+    }
+
     public void setApkUrl(String apkUrl) {
         this.apkUrl = apkUrl;
     }

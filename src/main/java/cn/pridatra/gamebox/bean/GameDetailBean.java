@@ -57,6 +57,11 @@ public class GameDetailBean {
             private String tag_page_details;
             private String tag1;
             private String tag2;
+            private String description;
+            /**
+             * Short welfare text shown on the detail page's welfare button.
+             */
+            private String welfare;
 
             public String getName() {
                 return name;
@@ -183,6 +188,14 @@ public class GameDetailBean {
 
             public String getTag2() {
                 return tag2;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public String getWelfare() {
+                return welfare;
             }
         }
     }

@@ -9,4 +9,8 @@ public class GameDownloadBean {
     public String getGameId() {
         return gameId;
     }
+
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
 }

@@ -9,12 +9,31 @@ import com.google.gson.annotations.SerializedName;
 
 public class GiftPackBean extends BaseObservable {
     private String id;
+    private String name;
+    private String content;
+    @SerializedName("group_no")
+    private String groupNo;
     @SerializedName("gift_group_no")
     private String giftGroupNo;
     private boolean received;
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    /**
+     * Group number of the game the pack belongs to.
+     */
+    public String getGroupNo() {
+        return groupNo;
     }
 
     public String getGiftGroupNo() {

@@ -1,5 +1,7 @@
 package cn.pridatra.gamebox.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class NewerCouponBean {
     private CouponBean coupon;
 
@@ -8,5 +10,16 @@ public class NewerCouponBean {
     }
 
     public static class CouponBean {
+        private float amount;
+        @SerializedName("coupon_name")
+        private String couponName;
+
+        public float getAmount() {
+            return amount;
+        }
+
+        public String getCouponName() {
+            return couponName;
+        }
     }
 }

@@ -12,12 +12,15 @@ import com.google.gson.annotations.SerializedName;
 public class OrderBean implements Parcelable {
     @SerializedName("out_trade_no")
     private String outTradeNo;
+    @SerializedName("pay_channel")
+    private int payChannel;
 
     public OrderBean() {
     }
 
     protected OrderBean(Parcel in) {
         outTradeNo = in.readString();
+        payChannel = in.readInt();
     }
 
     public static final Creator<OrderBean> CREATOR = new Creator<OrderBean>() {
@@ -36,6 +39,10 @@ public class OrderBean implements Parcelable {
         return outTradeNo;
     }
 
+    public int getPayChannel() {
+        return payChannel;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -44,5 +51,6 @@ public class OrderBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(outTradeNo);
+        dest.writeInt(payChannel);
     }
 }

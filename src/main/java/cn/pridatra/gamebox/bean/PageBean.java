@@ -1,5 +1,7 @@
 package cn.pridatra.gamebox.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,13 @@ public class PageBean {
         }
 
         public static class PageDataBean {
+            @SerializedName("comp_style")
+            private String compStyle;
             private List<GameBean> gameslist;
+
+            public String getCompStyle() {
+                return compStyle;
+            }
 
             public List<GameBean> getGameslist() {
                 return gameslist;

@@ -1,4 +1,44 @@
 package cn.pridatra.gamebox.bean;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson-mapped reply to a comment.
+ */
 public class ReplyBean {
+    private String id;
+    @SerializedName("user_name")
+    private String userName;
+    private String avatar;
+    private String comment;
+    @SerializedName("create_time")
+    private String createTime;
+    @SerializedName("image_list")
+    private List<String> imageList;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public List<String> getImageList() {
+        return imageList;
+    }
 }

@@ -20,6 +20,34 @@ public class WelfareBean {
     private String welfareDetailRules;
     private List<WelfareDetailBean> welfareDetailList;
 
+    public boolean isReceived() {
+        return received;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getOfferStyle() {
+        return offerStyle;
+    }
+
+    public String getOfferTime() {
+        return offerTime;
+    }
+
+    public String getWelfareName() {
+        return welfareName;
+    }
+
+    public String getWelfareRules() {
+        return welfareRules;
+    }
+
     public void setGameName(String gameName) {
         this.gameName = gameName;
     }

@@ -3,34 +3,10 @@ package cn.pridatra.gamebox.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 // Binding of common_comp_title, a layout the program never inflates.
-public class CommonCompTitleBindingImpl extends ViewDataBinding {
+public class CommonCompTitleBindingImpl extends UnusedLayoutBinding {
     public CommonCompTitleBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
-        super(bindingComponent, roots[0], 0);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, roots[0]);
     }
 }

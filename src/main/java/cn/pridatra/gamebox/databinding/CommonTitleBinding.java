@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,10 +18,19 @@ public abstract class CommonTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+  protected String mTitle;
+
   protected CommonTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backBtn, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.title = title;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 }

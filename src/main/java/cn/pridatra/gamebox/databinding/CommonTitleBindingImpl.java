@@ -7,10 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.pridatra.gamebox.BR;
 import cn.pridatra.gamebox.R;
 
 /**
- * No variables; maps the back button and the title text.
+ * Maps the back button and the title text; the title variable, once set, is written into the
+ * title text (a screen that sets the text directly and never the variable keeps its text).
  */
 public class CommonTitleBindingImpl extends CommonTitleBinding {
 
@@ -23,6 +25,7 @@ public class CommonTitleBindingImpl extends CommonTitleBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private boolean mTitleSet;
 
     public CommonTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -55,7 +58,22 @@ public class CommonTitleBindingImpl extends CommonTitleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+            mTitleSet = true;
+        }
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
 
     @Override
@@ -65,8 +83,13 @@ public class CommonTitleBindingImpl extends CommonTitleBinding {
 
     @Override
     protected void executeBindings() {
+        boolean titleSet;
         synchronized (this) {
             mDirtyFlags = 0;
+            titleSet = mTitleSet;
+        }
+        if (titleSet) {
+            title.setText(mTitle);
         }
     }
 }
