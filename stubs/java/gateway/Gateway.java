@@ -45,6 +45,8 @@ public class Gateway {
     private static final int USER = 0;
     /** The Umeng verify stand-in hands out "token-" + phone number. */
     private static final String TOKEN_PREFIX = "token-";
+    static final String ORDER_PAID = "支付成功";
+    static final String ORDER_UNPAID = "未支付";
 
     private static Gateway shared;
 
@@ -61,6 +63,9 @@ public class Gateway {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> visitorByDevice = new HashMap<>();
     private final Map<String, String> userByMobile = new HashMap<>();
+    /** Orders of every kind by out_trade_no; all stay unpaid until a test marks one paid. */
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private int nextOrder;
     private int nextUserId;
 
     /** A gateway on an ephemeral port. */
@@ -82,6 +87,7 @@ public class Gateway {
         route("POST", "/user/umeng_ver_login", this::umengVerLogin);
         route("POST", "/user/check_login_info", this::checkLoginInfo);
         route("POST", "/user/display_config", this::displayConfig);
+        route("POST", "/recharge/order_status", this::orderStatus);
         loadSeed();
     }
 
@@ -231,6 +237,35 @@ public class Gateway {
         return ok(config);
     }
 
+    /** POST /recharge/order_status: the order's pay state. */
+    private JsonObject orderStatus(Call call) {
+        JsonObject order = orders.get(call.param("out_trade_no"));
+        if (order == null) {
+            return fail("订单不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("out_trade_no", order.get("out_trade_no").getAsString());
+        data.addProperty("order_status", order.get("order_status").getAsString());
+        return ok(data);
+    }
+
+    /**
+     * Marks an order paid, as the pay channel's callback would. Only a test calls this: no pay
+     * channel runs here, so orders otherwise stay unpaid.
+     */
+    public synchronized void markPaid(String outTradeNo) {
+        orders.get(outTradeNo).addProperty("order_status", ORDER_PAID);
+    }
+
+    /** Keeps a new unpaid order and answers its out_trade_no. */
+    String newOrder(JsonObject order) {
+        String outTradeNo = "T" + (nextOrder++);
+        order.addProperty("out_trade_no", outTradeNo);
+        order.addProperty("order_status", ORDER_UNPAID);
+        orders.put(outTradeNo, order);
+        return outTradeNo;
+    }
+
     // ---------------------------------------------------------------- state
 
     /**
@@ -279,6 +314,8 @@ public class Gateway {
         visitorByDevice.clear();
         userByMobile.clear();
         nextUserId = 10001;
+        orders.clear();
+        nextOrder = 20240001;
         for (Area area : areas) {
             area.load();
         }
