@@ -88,6 +88,7 @@ public class Gateway {
         route("POST", "/user/check_login_info", this::checkLoginInfo);
         route("POST", "/user/display_config", this::displayConfig);
         route("POST", "/recharge/order_status", this::orderStatus);
+        new FeatureArea(this);
         loadSeed();
     }
 

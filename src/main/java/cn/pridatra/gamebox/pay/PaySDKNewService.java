@@ -53,6 +53,8 @@ public class PaySDKNewService {
     private PayResultInterface payResultInterface;
     /** Raised by cancel(); a result started under an older session is dropped. */
     private int session;
+    /** The out_trade_no of the last order this service took, for the pay status screen. */
+    private volatile String lastOutTradeNo;
 
     public static PaySDKNewService getInstance() {
         if (instance == null) {
@@ -88,6 +90,14 @@ public class PaySDKNewService {
         }
         final String reason = unpaidReason(activity, type);
         LogUtils.info(TAG, "startPay type:" + type + " order:" + order + " -> " + reason);
+        try {
+            OrderBean bean = new Gson().fromJson(order, OrderBean.class);
+            if (bean != null && !TextUtils.isEmpty(bean.getOutTradeNo())) {
+                lastOutTradeNo = bean.getOutTradeNo();
+            }
+        } catch (Exception e) {
+            LogUtils.info(TAG, "startPay order without out_trade_no");
+        }
         mainHandler.post(() -> {
             if (listener != null && isCurrent(started)) {
                 listener.ResultCallback(false, reason);
@@ -168,6 +178,7 @@ public class PaySDKNewService {
             started = session;
             listener = payResultInterface;
         }
+        lastOutTradeNo = outTradeNo;
         final String reason = unpaidReason(MyApplication.mAppContext, payChannel);
         LogUtils.info(TAG, "startThirdPay out_trade_no:" + outTradeNo + " -> " + reason);
         mainHandler.post(() -> {
@@ -175,6 +186,11 @@ public class PaySDKNewService {
                 listener.ResultCallback(false, reason);
             }
         });
+    }
+
+    /** The out_trade_no of the last order paid through this service, or null. */
+    public String getLastOutTradeNo() {
+        return lastOutTradeNo;
     }
 
     /**
@@ -190,6 +206,7 @@ public class PaySDKNewService {
      * SUCCESS and FAIL.
      */
     private void reportOrder(int payChannel, final String outTradeNo, final SubscribeHandler handler, final int started) {
+        lastOutTradeNo = outTradeNo;
         final String reason = unpaidReason(MyApplication.mAppContext, payChannel);
         Server.getServer().getOrderStatus(outTradeNo, new HttpResponseCallback() {
             @Override

@@ -28,6 +28,7 @@ import cn.pridatra.gamebox.SplashActivity;
 import cn.pridatra.gamebox.WebViewActivity;
 import cn.pridatra.gamebox.bean.GameBean;
 import cn.pridatra.gamebox.bean.PostBean;
+import cn.pridatra.gamebox.pay.PaySDKNewService;
 
 import com.umeng.umverify.UMVerifyHelper;
 
@@ -149,11 +150,13 @@ public class RouterUtils {
     }
 
     /**
-     * The pay status screen. No order is passed: the caller (AccountDetailActivity) keeps none, and
-     * the pay service does not remember the last one.
+     * The pay status screen of the last order the pay service took (the caller, AccountDetailActivity,
+     * keeps no order number itself).
      */
     public static void JumpToPayStatus() {
-        start(null, PayStatusActivity.class);
+        Intent intent = intent(null, PayStatusActivity.class);
+        intent.putExtra(PayStatusActivity.EXTRA_OUT_TRADE_NO, PaySDKNewService.getInstance().getLastOutTradeNo());
+        start(null, intent);
     }
 
     public static void JumpToPostDetail(PostBean post) {
