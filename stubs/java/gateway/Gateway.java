@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 public class Gateway {
 
@@ -89,6 +90,8 @@ public class Gateway {
         route("POST", "/user/display_config", this::displayConfig);
         route("POST", "/recharge/order_status", this::orderStatus);
         new FeatureArea(this);
+        new GameArea(this);
+        new SocialArea(this);
         loadSeed();
     }
 
@@ -412,6 +415,34 @@ public class Gateway {
 
     void route(String method, String path, Endpoint endpoint) {
         routes.add(new Route(method, path, endpoint));
+    }
+
+    /** Answers GET and HEAD under the path prefix with the bytes source gives for the path (404 for null). */
+    void files(String prefix, String contentType, Function<String, byte[]> source) {
+        server.createContext(prefix, exchange -> {
+            try {
+                byte[] body;
+                synchronized (this) {
+                    body = source.apply(exchange.getRequestURI().getPath());
+                }
+                if (body == null) {
+                    send(exchange, 404, "not found");
+                    return;
+                }
+                exchange.getResponseHeaders().set("Content-Type", contentType);
+                if ("HEAD".equalsIgnoreCase(exchange.getRequestMethod())) {
+                    exchange.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+                    exchange.sendResponseHeaders(200, -1);
+                    return;
+                }
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            } finally {
+                exchange.close();
+            }
+        });
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

@@ -84,6 +84,34 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
         }
         //按网易云id判断是否为好友
         binding.setIsFriend(FriendDataCache.getInstance().isMyFriend(friendAccid));
+        if (!MyApplication.isUserLogin()) {
+            return;
+        }
+        // The friend cache holds what the app's own friend calls found: this user is recorded as a
+        // friend or not, then the card shows what the cache says.
+        Server.getServer().checkIsFriend(userId, new HttpResponseCallback() {
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    ResponseDataBean<Boolean> bean = new Gson().fromJson(result, new TypeToken<ResponseDataBean<Boolean>>() {
+                    }.getType());
+                    if (bean != null && bean.getResultCode() == 100 && bean.getData() != null) {
+                        if (bean.getData()) {
+                            FriendDataCache.getInstance().addFriend(friendAccid);
+                        } else {
+                            FriendDataCache.getInstance().removeFriend(friendAccid);
+                        }
+                        binding.getRoot().post(() -> binding.setIsFriend(FriendDataCache.getInstance().isMyFriend(friendAccid)));
+                    }
+                } catch (Exception e) {
+                    onFail("");
+                }
+            }
+
+            @Override
+            public void onFail(String msg) {
+            }
+        });
     }
 
     private void requestCircle() {

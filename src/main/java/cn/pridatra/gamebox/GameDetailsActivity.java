@@ -462,7 +462,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                             getCouponIntro();
                             getGameGift(gameDataBean.getGroup_no());//需要先拿到用户已领的礼包在获取游戏礼包
                             getGameCoupon(gameDataBean.getGroup_no());
-                            getNewServerData(gameId);
+                            getNewServerData(gameDataBean.getGroup_no());
                         });
                     } else {
                         // A response without game data counts as a removed game. The toast is
@@ -557,14 +557,14 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                             binding.xTablayoutGameDetails.setupWithViewPager(binding.viewPagerGameDetails);
                             initTabView();
                             // gameId is only known from the response here. It must be set before
-                            // checkGameFollowed and getNewServerData, which use it.
+                            // checkGameFollowed, which uses it.
                             gameId = gameDataBean.getGame_id();
                             getReservedGameList();
                             checkGameFollowed();
                             getCouponIntro();
                             getGameGift(gameDataBean.getGroup_no());//需要先拿到用户已领的礼包在获取游戏礼包
                             getGameCoupon(gameDataBean.getGroup_no());
-                            getNewServerData(gameId);
+                            getNewServerData(gameDataBean.getGroup_no());
                         });
                     } else {
                         binding.getRoot().post(() -> Tools.toast("游戏可能已下架"));
@@ -819,8 +819,8 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
      * New-server entries are appended on the UI thread and then used to build the start-time text.
      * Failures leave the list empty.
      */
-    private void getNewServerData(String gameId) {
-        Server.getServer().getNewServer(gameId, new HttpResponseCallback() {
+    private void getNewServerData(String groupNo) {
+        Server.getServer().getNewServer(groupNo, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
                 try {

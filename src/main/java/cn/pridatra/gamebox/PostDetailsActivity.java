@@ -372,6 +372,10 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                             // empty here because onCreate had no post to fill them from, so addAll
                             // yields exactly the fetched images.
                             binding.setData(dataBean.getData().getPost());
+                            // The tabs were given the post before it came, so their counts follow the fetched one.
+                            for (int i = 0; i < binding.xTablayout.getTabCount(); i++) {
+                                ((TabPostDetailsBinding) DataBindingUtil.bind(binding.xTablayout.getTabAt(i).getCustomView())).setData(binding.getData());
+                            }
                             if (null != binding.getData()) {
                                 if (null != binding.getData().getOriginPostContent()) {
                                     originImagesList.addAll(binding.getData().getOriginPostContent().getImageList());

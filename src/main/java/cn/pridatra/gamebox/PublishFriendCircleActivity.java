@@ -30,8 +30,7 @@ import cn.pridatra.gamebox.utils.UploadClient;
  * Publishes a friend-circle post: text and up to nine pictures, picked with PictureSelector and
  * stored through UploadClient before the post goes out. Started with a post instead of a user id,
  * it forwards that post with the text as comment (no pictures). The screen closes once the
- * gateway takes the post. UploadClient does not report failed uploads, so a failed picture leaves
- * the screen waiting.
+ * gateway takes the post; a failed picture upload toasts and leaves the screen for another try.
  */
 public class PublishFriendCircleActivity extends BaseActivity {
 

@@ -19,7 +19,7 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cn.pridatra.gamebox.utils.UploadClient;
 import objectstore.ObjectStore;
@@ -27,6 +27,7 @@ import objectstore.ObjectStore;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(GameBoxTestRunner.class)
@@ -68,22 +69,25 @@ public class UploadClientTest {
     }
 
     @Test
-    public void uploadIntoARefusedBucketEndsInTheFailureBranch() throws Exception {
+    public void uploadIntoARefusedBucketTellsTheListenerItFailed() throws Exception {
         store.deleteBucket("shiyun");
-        AtomicBoolean calledBack = new AtomicBoolean();
+        AtomicReference<Boolean> succeeded = new AtomicReference<>();
+        AtomicReference<String> url = new AtomicReference<>("unset");
+        CountDownLatch done = new CountDownLatch(1);
         try {
-            UploadClient.getInstance().uploadAvatar(picture("avatar.jpg", 2_000).getPath(), (ok, url) -> calledBack.set(true));
-
-            long deadline = System.currentTimeMillis() + 30_000;
-            while (!logged("Error Code:    NoSuchBucket") && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50);
-            }
+            UploadClient.getInstance().uploadAvatar(picture("avatar.jpg", 2_000).getPath(), (ok, objectUrl) -> {
+                succeeded.set(ok);
+                url.set(objectUrl);
+                done.countDown();
+            });
+            assertTrue(done.await(30, TimeUnit.SECONDS));
         } finally {
             store.createBucket("shiyun");
         }
+        assertFalse(succeeded.get());
+        assertNull(url.get());
         assertTrue(logged("Response Code: 404"));
         assertTrue(logged("Error Code:    NoSuchBucket"));
-        assertFalse(calledBack.get());
     }
 
     private File picture(String name, int size) throws IOException {

@@ -33,6 +33,11 @@ public class GameDetailBean {
             private String sub_title;
             private String game_id;
             private boolean h5;
+            /**
+             * An H5 game's page; one %s, filled with the game account to play with.
+             */
+            @SerializedName("h5_url")
+            private String h5Url;
             private String group_no;
             private String show_video;
             private String banner;
@@ -81,6 +86,10 @@ public class GameDetailBean {
 
             public boolean isH5() {
                 return h5;
+            }
+
+            public String getH5Url() {
+                return h5Url;
             }
 
             public String getGroup_no() {

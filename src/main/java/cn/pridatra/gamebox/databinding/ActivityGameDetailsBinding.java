@@ -71,6 +71,9 @@ public abstract class ActivityGameDetailsBinding extends ViewDataBinding {
   public final TextView shareBtn;
 
   @NonNull
+  public final TextView startGameBtn;
+
+  @NonNull
   public final TextView title;
 
   @NonNull
@@ -135,9 +138,9 @@ public abstract class ActivityGameDetailsBinding extends ViewDataBinding {
       TextView couponEntry, TextView depositBtn, View dividerTop, TextView followBtn,
       TextView gameDetailBtn, TextView giftPackEntry, ImageView iconMore, ImageView ivIcon,
       TextView newServerEntry, TextView reserveBtn, NestedScrollView scrollView, TextView shareBtn,
-      TextView title, View topBg, TextView tvCounts, TextView tvCouponIntro, TextView tvName,
-      TextView tvStartTime, TextView tvSubTitle, TextView tvTags, ConstraintLayout videoContainer,
-      ViewPager viewPagerGameDetails, TextView welfareEntry, XTabLayout xTablayoutGameDetails) {
+      TextView startGameBtn, TextView title, View topBg, TextView tvCounts, TextView tvCouponIntro,
+      TextView tvName, TextView tvStartTime, TextView tvSubTitle, TextView tvTags,
+      ConstraintLayout videoContainer, ViewPager viewPagerGameDetails, TextView welfareEntry, XTabLayout xTablayoutGameDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.btWelfareContent = btWelfareContent;
@@ -154,6 +157,7 @@ public abstract class ActivityGameDetailsBinding extends ViewDataBinding {
     this.reserveBtn = reserveBtn;
     this.scrollView = scrollView;
     this.shareBtn = shareBtn;
+    this.startGameBtn = startGameBtn;
     this.title = title;
     this.topBg = topBg;
     this.tvCounts = tvCounts;

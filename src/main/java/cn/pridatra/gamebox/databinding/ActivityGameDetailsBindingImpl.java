@@ -22,6 +22,7 @@ import cn.pridatra.gamebox.bean.CouponIntroBean;
 import cn.pridatra.gamebox.bean.GameDetailBean;
 import cn.pridatra.gamebox.contants.DisplayConfig;
 import cn.pridatra.gamebox.utils.ImageUtils;
+import cn.pridatra.gamebox.utils.RouterUtils;
 
 import com.androidkun.xtablayout.XTabLayout;
 
@@ -59,10 +60,11 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         sViewsWithIds.put(R.id.view_pager_game_details, 24);
         sViewsWithIds.put(R.id.welfare_entry, 25);
         sViewsWithIds.put(R.id.x_tablayout_game_details, 26);
+        sViewsWithIds.put(R.id.start_game_btn, 27);
     }
 
     public ActivityGameDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private ActivityGameDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,6 +84,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
             , (TextView) bindings[12]
             , (NestedScrollView) bindings[13]
             , (TextView) bindings[14]
+            , (TextView) bindings[27]
             , (TextView) bindings[15]
             , (View) bindings[16]
             , (TextView) bindings[17]
@@ -130,6 +133,11 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         this.shareBtn.setOnClickListener(v -> {
             if (mControl != null) {
                 mControl.showShareDialog();
+            }
+        });
+        this.startGameBtn.setOnClickListener(v -> {
+            if (mGameData != null) {
+                RouterUtils.JumpToGameWeb(v.getContext(), mGameData.getH5Url(), mGameData.getGroup_no());
             }
         });
         this.welfareEntry.setOnClickListener(v -> {
@@ -358,6 +366,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         this.followBtn.setText(mFollowStatus == 1 ? R.string.game_followed : mFollowStatus == 0 ? R.string.game_follow : R.string.game_follow_loading);
         // Status 1 is a game open for reservation.
         this.reserveBtn.setVisibility(gameData != null && gameData.getStatus() == 1 ? View.VISIBLE : View.GONE);
+        this.startGameBtn.setVisibility(gameData != null && gameData.isH5() ? View.VISIBLE : View.GONE);
         this.reserveBtn.setText(gameData != null && gameData.isReserved() ? R.string.game_reserved : R.string.game_reserve);
         TextViewBindingAdapter.setText(this.welfareEntry, res.getString(R.string.game_welfare_num, mWelfareNum));
         TextViewBindingAdapter.setText(this.giftPackEntry, res.getString(R.string.game_gift_pack_num, mGiftPackNum));

@@ -13,17 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import cn.pridatra.gamebox.R;
 
 /**
- * Binding for R.layout.fragment_user_center: the user's name and the login button.
+ * Binding for R.layout.fragment_user_center: the user's name, the login button and the entry of
+ * the emulator manager.
  */
 public abstract class FragmentUserCenterBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvEmulatorManage;
+
   @NonNull
   public final TextView tvLogin;
 
   @NonNull
   public final TextView tvNickName;
 
-  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLogin, TextView tvNickName) {
+  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEmulatorManage, TextView tvLogin, TextView tvNickName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEmulatorManage = tvEmulatorManage;
     this.tvLogin = tvLogin;
     this.tvNickName = tvNickName;
   }

@@ -20,17 +20,19 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_nick_name, 1);
         sViewsWithIds.put(R.id.tv_login, 2);
+        sViewsWithIds.put(R.id.tv_emulator_manage, 3);
     }
 
     private static final long FLAG_ALL = 0x1L;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentUserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -92,6 +92,8 @@ public class ChatCircleFragment extends BaseFragment {
     private boolean isCreateFirstTime = true;
     private boolean isLoading = true;
     private int pageIndex = 0;
+    /** Counts the list's resets, so that a page asked for before the latest reset is dropped. */
+    private int resets;
 
     /**
      * Registration happens at construction, not with the view, so events can arrive before
@@ -123,6 +125,7 @@ public class ChatCircleFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 pageIndex = 0;
+                resets++;
                 dataList.clear();
                 lRecyclerViewAdapter.notifyDataSetChanged();
                 binding.rvFriendCircle.refreshComplete(0);
@@ -158,6 +161,7 @@ public class ChatCircleFragment extends BaseFragment {
     private void getData() {
         // Set before the request so that onLoadMore ignores scrolls while this page is in flight.
         isLoading = true;
+        final int reset = resets;
         Server.getServer().getAllPosts(pageIndex, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
@@ -173,6 +177,9 @@ public class ChatCircleFragment extends BaseFragment {
                         // The list change, the adapter notification and the footer state are
                         // posted together, so they run as one step on the view's thread.
                         binding.getRoot().post(() -> {
+                            if (reset != resets) {
+                                return;
+                            }
                             dataList.addAll(dataBean.getData());
                             lRecyclerViewAdapter.notifyItemRangeInserted(
                                     lRecyclerViewAdapter.getItemCount(), dataBean.getData().size());
@@ -218,6 +225,7 @@ public class ChatCircleFragment extends BaseFragment {
             // Same reset as pull-to-refresh: page 0, empty list, adapter notified before the new
             // fetch so old rows are not shown under the new login.
             pageIndex = 0;
+            resets++;
             dataList.clear();
             lRecyclerViewAdapter.notifyDataSetChanged();
             binding.rvFriendCircle.refreshComplete(0);

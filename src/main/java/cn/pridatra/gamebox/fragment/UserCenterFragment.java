@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 我的 (tab 4): the signed-in user's nickname, and a login button while no user (visitors
- * included) is signed in. Both follow every LoginEvent.
+ * included) is signed in. Both follow every LoginEvent. A row below opens the emulator manager.
  */
 public class UserCenterFragment extends BaseFragment {
     private FragmentUserCenterBinding binding;
@@ -38,6 +38,7 @@ public class UserCenterFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_center, container, false);
         binding.tvLogin.setOnClickListener(v -> RouterUtils.JumpToLogin());
+        binding.tvEmulatorManage.setOnClickListener(v -> RouterUtils.JumpToEmulatorManage(getContext()));
         showUser();
         return binding.getRoot();
     }

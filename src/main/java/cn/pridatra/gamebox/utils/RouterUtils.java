@@ -13,8 +13,10 @@ import cn.pridatra.gamebox.BeginnerTaskActivity;
 import cn.pridatra.gamebox.BuyMonthCardActivity;
 import cn.pridatra.gamebox.ChargeActivity;
 import cn.pridatra.gamebox.CutPriceActivity;
+import cn.pridatra.gamebox.EmulatorManageActivity;
 import cn.pridatra.gamebox.FriendProfileActivity;
 import cn.pridatra.gamebox.GameDetailsActivity;
+import cn.pridatra.gamebox.GameWebActivity;
 import cn.pridatra.gamebox.LuckyHandActivity;
 import cn.pridatra.gamebox.MyApplication;
 import cn.pridatra.gamebox.MyCouponActivity;
@@ -117,6 +119,18 @@ public class RouterUtils {
         Intent intent = intent(context, GameDetailsActivity.class);
         intent.putExtra("gameId", gameId);
         start(context, intent);
+    }
+
+    /** An H5 game: url has one %s for the game account; the page's pay goes through the group. */
+    public static void JumpToGameWeb(Context context, String url, String groupNo) {
+        Intent intent = intent(context, GameWebActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("groupNo", groupNo);
+        start(context, intent);
+    }
+
+    public static void JumpToEmulatorManage(Context context) {
+        start(context, EmulatorManageActivity.class);
     }
 
     public static void JumpToAccountDetail(String tradeNo) {

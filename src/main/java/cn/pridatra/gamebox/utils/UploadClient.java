@@ -95,10 +95,10 @@ public class UploadClient {
                 request.setAcl(AccessControlList.REST_CANNED_PUBLIC_READ);
                 HeaderResponse response = obsClient.putObject(request);
                 if (listener != null){
-                    // The listener runs on this background thread, and only when putObject
-                    // returns. On any exception the error is logged and the listener is not
-                    // called. Only status 200 counts as success. The cast is needed because
-                    // HeaderResponse does not expose the object URL.
+                    // The listener runs on this background thread. On any exception the error
+                    // is logged and the listener hears a failure with no URL. Only status 200
+                    // counts as success. The cast is needed because HeaderResponse does not
+                    // expose the object URL.
                     listener.onCallBack(response.getStatusCode() == 200,((ObsFSFile)response).getObjectUrl());
                 }
             } catch (ObsException e) {
@@ -108,9 +108,11 @@ public class UploadClient {
                 LogUtils.info("PutObject", "Error Code:    " + e.getErrorCode());
                 LogUtils.info("PutObject", "Request ID:    " + e.getErrorRequestId());
                 LogUtils.info("PutObject", "Host ID:       " + e.getErrorHostId());
+                if (listener != null) listener.onCallBack(false, null);
             } catch (Exception e) {
                 // Other errors
                 LogUtils.info("PutObject", "Exception:     " + e.getMessage());
+                if (listener != null) listener.onCallBack(false, null);
             } finally {
                 // Still null if the constructor threw, and then there is nothing to close.
                 if (obsClient != null) {
@@ -172,9 +174,11 @@ public class UploadClient {
                 LogUtils.info("PutObject", "Error Code:    " + e.getErrorCode());
                 LogUtils.info("PutObject", "Request ID:    " + e.getErrorRequestId());
                 LogUtils.info("PutObject", "Host ID:       " + e.getErrorHostId());
+                if (listener != null) listener.onCallBack(false, null);
             } catch (Exception e) {
                 // Other errors
                 LogUtils.info("PutObject", "Exception:     " + e.getMessage());
+                if (listener != null) listener.onCallBack(false, null);
             } finally {
                 if (obsClient != null) {
                     try {
@@ -225,9 +229,11 @@ public class UploadClient {
                 LogUtils.info("PutObject", "Error Code:    " + e.getErrorCode());
                 LogUtils.info("PutObject", "Request ID:    " + e.getErrorRequestId());
                 LogUtils.info("PutObject", "Host ID:       " + e.getErrorHostId());
+                if (listener != null) listener.onCallBack(false, null);
             } catch (Exception e) {
                 // Other errors
                 LogUtils.info("PutObject", "Exception:     " + e.getMessage());
+                if (listener != null) listener.onCallBack(false, null);
             } finally {
                 if (obsClient != null) {
                     try {
@@ -285,9 +291,11 @@ public class UploadClient {
                 LogUtils.info("PutObject", "Error Code:    " + e.getErrorCode());
                 LogUtils.info("PutObject", "Request ID:    " + e.getErrorRequestId());
                 LogUtils.info("PutObject", "Host ID:       " + e.getErrorHostId());
+                if (listener != null) listener.onCallBack(false, null);
             } catch (Exception e) {
                 // Other errors
                 LogUtils.info("PutObject", "Exception:     " + e.getMessage());
+                if (listener != null) listener.onCallBack(false, null);
             } finally {
                 if (obsClient != null) {
                     try {
@@ -342,9 +350,11 @@ public class UploadClient {
                 LogUtils.info("PutObject", "Error Code:    " + e.getErrorCode());
                 LogUtils.info("PutObject", "Request ID:    " + e.getErrorRequestId());
                 LogUtils.info("PutObject", "Host ID:       " + e.getErrorHostId());
+                if (listener != null) listener.onCallBack(false, null);
             } catch (Exception e) {
                 // Other errors
                 LogUtils.info("PutObject", "Exception:     " + e.getMessage());
+                if (listener != null) listener.onCallBack(false, null);
             } finally {
                 if (obsClient != null) {
                     try {
