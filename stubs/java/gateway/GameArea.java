@@ -186,13 +186,7 @@ class GameArea extends Gateway.Area {
         if (!gateway.users.containsKey(call.param("user_id"))) {
             return Gateway.fail("用户未登录");
         }
-        JsonArray received = new JsonArray();
-        for (String groupNo : seed.getAsJsonObject("gifts").keySet()) {
-            if (call.param("group_no").isEmpty() || call.param("group_no").equals(groupNo)) {
-                received.addAll(gifts(groupNo, call.param("user_id")));
-            }
-        }
-        return Gateway.ok(object("list_box_gift", received));
+        return Gateway.ok(object("list_box_gift", gifts(call.param("group_no"), call.param("user_id"))));
     }
 
     private JsonObject applyGift(Gateway.Call call) {

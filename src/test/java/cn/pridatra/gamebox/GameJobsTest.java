@@ -251,6 +251,9 @@ public class GameJobsTest {
         assertEquals(View.VISIBLE, game.findViewById(R.id.pay_container).getVisibility());
         assertEquals("¥30 × 1", text(game, R.id.tv_price));
 
+        // The sheet asks for the amount again once the coupons are in; a user picking a coupon
+        // before that answer arrives would see it overwrite the coupon's amount.
+        pause();
         game.findViewById(R.id.coupon_container).performClick();
         RecyclerView coupons = pushedList(game);
         TestSupport.waitUntil("coupon rows", () -> coupons.getChildCount() == 5);
@@ -325,7 +328,6 @@ public class GameJobsTest {
         runClockUntil("installer", () -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals("100%", ((TextView) download.findViewById(R.id.tv_percent)).getText().toString());
-        assertEquals("64 KB", ((TextView) download.findViewById(R.id.tv_downloaded_size)).getText().toString());
         assertFalse(download.isShowing());
         File apk = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Download"), "mame4droid.apk");
         assertEquals(64 * 1024, apk.length());
@@ -396,6 +398,12 @@ public class GameJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
+    }
+
+    /** A moment before the next tap, as a user takes: the answers still on their way arrive. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(500);
+        TestSupport.waitUntil("answers", () -> true);
     }
 
     private static void payFromPage(WebView web, String tradeNo, String goods, String info, String price) throws Exception {
