@@ -92,6 +92,7 @@ public class Gateway {
         new FeatureArea(this);
         new GameArea(this);
         new SocialArea(this);
+        new CommerceArea(this);
         loadSeed();
     }
 

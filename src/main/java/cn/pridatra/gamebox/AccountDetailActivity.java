@@ -82,6 +82,9 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         binding.setPayStatus(0);
         tradeNo = getIntent().getStringExtra("tradeNo");
         adapter = new ImageAdapter(picList);
+        // BannerAdapter replaces the click listener of every item it creates with its own, which
+        // calls this banner listener with the picture's index.
+        adapter.setOnBannerListener((data, position) -> ImageUtils.showPicList(this, picList, position));
         binding.banner.isAutoLoop(false);
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -331,6 +331,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                     }.getType();
                     ResponseDataListBean<String> responseDataListBean = new Gson().fromJson(result, type);
                     if (responseDataListBean != null && responseDataListBean.getData() != null && responseDataListBean.getResultCode() == 100) {
+                        blackGameListStr.setLength(0);
                         for (String str : responseDataListBean.getData()) {
                             blackGameListStr.append(str).append("、");
                         }
@@ -463,7 +464,7 @@ public class BuyMonthCardActivity extends BaseActivity {
             }
         });
         // Fills blackGameListStr, the string shown by showInfoDialog(1).
-        getWhiteGameList();
+        getBlackGameList();
     }
 
     /**

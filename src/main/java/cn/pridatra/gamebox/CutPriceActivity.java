@@ -286,7 +286,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
      * Restarts from the first page, so the bought good's state and the list are reloaded.
      */
     public void onBuySuccessful() {
-        pageIndex = 0;
+        pageIndex = 1;
         getData(0, pageSize);
     }
 
