@@ -2,9 +2,12 @@
  * Stand-in for the game box's HTTP gateway (the hosts https://box-gate.example and
  * https://sdk-gate.example in cn.pridatra.gamebox.contants.Resource). A JDK HttpServer on
  * 127.0.0.1 with in-memory state loaded from the seed file /gateway/seed.json (games, activities,
- * home pages, display config) plus the accounts made while it runs. Each answer is computed from
- * that state and the request and has the shape {"resultCode":100,"resultDesc":"...","data":...},
- * with snake_case keys inside data. Unknown paths answer 404.
+ * home pages, display config, launch ads, shared goods) plus the accounts made while it runs. Each
+ * answer is computed from that state and the request and has the shape
+ * {"resultCode":100,"resultDesc":"...","data":...}, with snake_case keys inside data; "{gateway}" in
+ * an answer (seed urls) becomes url(). It also serves the web pages the app opens (/gateway/web/ on
+ * the class path, and /activity/<activity_id>.html made from the activity) and a solid-colour
+ * picture, one colour per name, for any /img/<name>.png. Unknown paths answer 404.
  */
 package gateway;
 
@@ -12,9 +15,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,6 +33,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,6 +41,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 public class Gateway {
 
@@ -64,6 +73,14 @@ public class Gateway {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> visitorByDevice = new HashMap<>();
     private final Map<String, String> userByMobile = new HashMap<>();
+    /** Launch ads, answered in turn. */
+    private final List<JsonObject> ads = new ArrayList<>();
+    private int nextAd;
+    /** Goods shared for cut-price help, by share_code; each keeps the users who cut it in cut_by. */
+    final Map<String, JsonObject> sharedGoods = new LinkedHashMap<>();
+    private JsonObject starts;
+    /** App events and user actions reported, as "user_id event". */
+    final List<String> records = new ArrayList<>();
     /** Orders of every kind by out_trade_no; all stay unpaid until a test marks one paid. */
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private int nextOrder;
@@ -89,6 +106,15 @@ public class Gateway {
         route("POST", "/user/check_login_info", this::checkLoginInfo);
         route("POST", "/user/display_config", this::displayConfig);
         route("POST", "/recharge/order_status", this::orderStatus);
+        route("GET", "/box/ad_game", this::adGame);
+        route("GET", "/box/check_update", call -> starts.getAsJsonObject("latest_version").deepCopy());
+        route("GET", "/gameRoute/recommend_page/*/*/*", this::recommendPage);
+        route("POST", "/box/upload_event", call -> record(call, call.param("event")));
+        route("POST", "/user/record_user_action", call -> users.containsKey(call.param("user_id"))
+                ? record(call, call.param("action")) : fail("用户不存在"));
+        route("POST", "/operational/discern_command_code", this::discernCommandCode);
+        route("POST", "/operational/sharing_good", this::sharingGood);
+        route("POST", "/operational/cut_price", this::cutPrice);
         new FeatureArea(this);
         new GameArea(this);
         new SocialArea(this);
@@ -254,6 +280,89 @@ public class Gateway {
         return ok(data);
     }
 
+    /** GET /box/ad_game: the next launch ad, with its game in full. */
+    private JsonObject adGame(Call call) {
+        JsonObject ad = ads.get(nextAd++ % ads.size()).deepCopy();
+        ad.add("ad_game", games.get(ad.remove("game_id").getAsString()).deepCopy());
+        return ok(ad);
+    }
+
+    /** GET /gameRoute/recommend_page/{count}/{..}/{..} (SDK gate): the first count games. */
+    private JsonObject recommendPage(Call call) {
+        JsonArray list = new JsonArray();
+        int count = Integer.parseInt(call.args.get(0));
+        for (JsonObject game : games.values()) {
+            if (list.size() < count) {
+                list.add(game.deepCopy());
+            }
+        }
+        return ok(list);
+    }
+
+    /** POST /box/upload_event, /user/record_user_action: keeps what happened, and who did it. */
+    private JsonObject record(Call call, String what) {
+        if (what.isEmpty()) {
+            return fail("缺少事件");
+        }
+        records.add(call.param("user_id") + " " + what);
+        return ok(new JsonObject());
+    }
+
+    /** POST /operational/discern_command_code: a text that holds a shared good's share code. */
+    private JsonObject discernCommandCode(Call call) {
+        if (!users.containsKey(call.param("user_id"))) {
+            return fail("用户不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("deal_with", false);
+        for (String code : sharedGoods.keySet()) {
+            if (call.param("share_code").contains(code)) {
+                data.addProperty("deal_with", true);
+                data.addProperty("target", "UserShareGood");
+                data.addProperty("share_code", code);
+            }
+        }
+        return ok(data);
+    }
+
+    /** POST /operational/sharing_good: the shared good, with the price cut so far. */
+    private JsonObject sharingGood(Call call) {
+        JsonObject good = sharedGoods.get(call.param("share_code"));
+        if (good == null) {
+            return fail("分享已失效");
+        }
+        JsonObject data = good.deepCopy();
+        data.remove("cut_by");
+        return ok(data);
+    }
+
+    /**
+     * POST /operational/cut_price: each user may cut a shared good once, by a fifth of what is left
+     * above the floor price (at least 0.01), rounded to cents.
+     */
+    private JsonObject cutPrice(Call call) {
+        JsonObject good = sharedGoods.get(call.param("share_code"));
+        String userId = call.param("user_id");
+        if (good == null || !users.containsKey(userId)) {
+            return fail(good == null ? "分享已失效" : "用户不存在");
+        }
+        JsonArray cutBy = good.getAsJsonArray("cut_by");
+        if (cutBy.contains(new JsonPrimitive(userId))) {
+            return fail("您已经帮TA砍过了");
+        }
+        float left = good.get("good_price").getAsFloat() - good.get("floor_price").getAsFloat()
+                - good.get("cut_total").getAsFloat();
+        if (left < 0.01f) {
+            return fail("已经砍到底价了");
+        }
+        float cut = Math.min(left, Math.max(0.01f, Math.round(left * 20) / 100f));
+        good.addProperty("cut_total", Math.round((good.get("cut_total").getAsFloat() + cut) * 100) / 100f);
+        cutBy.add(userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("cut_price", cut);
+        return ok(data);
+    }
+
     /**
      * Marks an order paid, as the pay channel's callback would. Only a test calls this: no pay
      * channel runs here, so orders otherwise stay unpaid.
@@ -315,6 +424,17 @@ public class Gateway {
             pages.put(page.getKey(), page.getValue().getAsJsonArray());
         }
         displayConfig = seed.getAsJsonObject("display_config");
+        starts = seed.getAsJsonObject("start");
+        ads.clear();
+        starts.getAsJsonArray("ads").forEach(ad -> ads.add(ad.getAsJsonObject()));
+        nextAd = 0;
+        sharedGoods.clear();
+        for (JsonElement good : starts.getAsJsonArray("shared_goods")) {
+            JsonObject copy = good.getAsJsonObject().deepCopy();
+            copy.add("cut_by", new JsonArray());
+            sharedGoods.put(copy.get("share_code").getAsString(), copy);
+        }
+        records.clear();
         users.clear();
         visitorByDevice.clear();
         userByMobile.clear();
@@ -448,7 +568,14 @@ public class Gateway {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
-            String[] path = exchange.getRequestURI().getPath().split("/", -1);
+            String uriPath = exchange.getRequestURI().getPath();
+            byte[] asset = uriPath.startsWith("/img/") && uriPath.endsWith(".png") ? png(uriPath)
+                    : uriPath.endsWith(".html") ? webPage(uriPath) : null;
+            if (asset != null) {
+                send(exchange, 200, uriPath.endsWith(".png") ? "image/png" : "text/html; charset=utf-8", asset);
+                return;
+            }
+            String[] path = uriPath.split("/", -1);
             for (Route route : routes) {
                 List<String> args = route.match(path);
                 if (args == null) {
@@ -461,7 +588,8 @@ public class Gateway {
                 Map<String, String> params = new HashMap<>();
                 parseForm(exchange.getRequestURI().getRawQuery(), params);
                 parseForm(readBody(exchange), params);
-                send(exchange, 200, route.endpoint.answer(new Call(args, params)).toString());
+                String answer = route.endpoint.answer(new Call(args, params)).toString().replace("{gateway}", url());
+                send(exchange, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             send(exchange, 404, "not found");
@@ -470,6 +598,37 @@ public class Gateway {
         } finally {
             exchange.close();
         }
+    }
+
+    /** A page of /gateway/web/, or the page of an activity (with a download button when it has a game). */
+    private byte[] webPage(String path) throws IOException {
+        JsonObject activity = path.startsWith("/activity/")
+                ? activities.get(path.substring("/activity/".length(), path.length() - ".html".length())) : null;
+        if (activity != null) {
+            String name = activity.get("name").getAsString();
+            String button = activity.has("game_id")
+                    ? "<button onclick=\"window.android.onDownLoadBtnClick()\">下载游戏</button>" : "";
+            return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>"
+                    + "<img src=\"" + activity.get("banner").getAsString().replace("{gateway}", url())
+                    + "\" width=\"100%\"><h1>" + name + "</h1>" + button + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+        if (path.contains("..")) {
+            return null;
+        }
+        try (InputStream in = Gateway.class.getResourceAsStream("/gateway/web" + path)) {
+            return in == null ? null : in.readAllBytes();
+        }
+    }
+
+    /** A 64x64 picture of one colour, the colour picked by the name. */
+    private static byte[] png(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, Color.HSBtoRGB((name.hashCode() & 0xfff) / 4096f, 0.45f, 0.9f));
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** Reads k=v&k=v fields. Values that are not valid form encoding are kept as sent. */
@@ -509,9 +668,11 @@ public class Gateway {
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
+        send(exchange, status, "text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

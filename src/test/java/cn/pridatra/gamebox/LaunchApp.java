@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class LaunchApp {
             ViewGroup home = main.findViewById(R.id.ll_container);
             return home != null && home.getChildCount() > 0;
         });
+        TestSupport.waitUntil("home page pictures", () -> picturesShown(main.findViewById(R.id.ll_container)));
         View root = main.getWindow().getDecorView();
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -36,6 +38,22 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to target/screen.png");
+    }
+
+    /** Whether every picture of the view's tree has arrived (Glide loads them from the gateway). */
+    private static boolean picturesShown(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (!picturesShown(group.getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static void print(View view, String indent) {

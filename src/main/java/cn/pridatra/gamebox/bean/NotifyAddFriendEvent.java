@@ -7,6 +7,10 @@ package cn.pridatra.gamebox.bean;
 public class NotifyAddFriendEvent {
     private String unreadCount;
 
+    public NotifyAddFriendEvent(String unreadCount) {
+        this.unreadCount = unreadCount;
+    }
+
     public String getUnreadCount() {
         return unreadCount;
     }
