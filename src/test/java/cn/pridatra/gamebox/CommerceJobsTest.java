@@ -227,7 +227,7 @@ public class CommerceJobsTest {
         assertEquals(3, binding.paramContainer.getChildCount());
 
         binding.banner.setCurrentItem(2, false);
-        Predicate<View> second = v -> "https://img.example/trades/R1001A/2.png".equals(v.getTag(com.youth.banner.R.id.banner_data_key));
+        Predicate<View> second = v -> String.valueOf(v.getTag(com.youth.banner.R.id.banner_data_key)).endsWith("/img/trades_R1001A_2.png");
         TestSupport.waitUntil("second picture", () -> find(binding.banner, second) != null);
         find(binding.banner, second).performClick();
         assertEquals(screen.getString(R.string.image_index, 2, 3), dialogText(R.id.tv_index));

@@ -228,6 +228,8 @@ public class GameJobsTest {
         TestSupport.waitUntil("start button", () -> details.findViewById(R.id.start_game_btn).getVisibility() == View.VISIBLE);
         details.findViewById(R.id.start_game_btn).performClick();
         GameWebActivity game = next(details, GameWebActivity.class);
+        // The account list loads first: an account made meanwhile would be listed twice.
+        TestSupport.waitUntil("account list", () -> game.binding.getDataList() != null);
 
         game.findViewById(R.id.create_account_btn).performClick();
         RecyclerView accounts = game.findViewById(R.id.recycler_view);
@@ -288,6 +290,7 @@ public class GameJobsTest {
         signIn();
         RouterUtils.JumpToGameWeb(main, Gateway.shared().url() + "/h5/G1003/index.html?game_account=%s", "G1003");
         GameWebActivity game = next(main, GameWebActivity.class);
+        TestSupport.waitUntil("account list", () -> game.binding.getDataList() != null);
         game.findViewById(R.id.create_account_btn).performClick();
         RecyclerView accounts = game.findViewById(R.id.recycler_view);
         TestSupport.waitUntil("account", () -> accounts.getChildCount() == 1);

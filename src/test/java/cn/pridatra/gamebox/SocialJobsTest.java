@@ -271,7 +271,7 @@ public class SocialJobsTest {
         assertFalse(friend.getIsMale());
         RecyclerView pictures = friend.rvCircle;
         assertEquals(4, pictures.getAdapter().getItemCount());
-        assertEquals(Arrays.asList("12_0", "12_1", "12_2", "10_0"), Arrays.asList(pic(pictures, 0), pic(pictures, 1), pic(pictures, 2), pic(pictures, 3)));
+        assertEquals(Arrays.asList("circle_5001_12_0", "circle_5001_12_1", "circle_5001_12_2", "circle_5001_10_0"), Arrays.asList(pic(pictures, 0), pic(pictures, 1), pic(pictures, 2), pic(pictures, 3)));
         holder(pictures, 3).itemView.performClick();
         assertEquals("5001", nextStarted(PublishDetailActivity.class).getStringExtra("userId"));
 

@@ -37,7 +37,6 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.umeng.umverify.UMVerifyHelper;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -93,19 +91,10 @@ public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void cleanGatewayBusAndMountedStorage() throws ReflectiveOperationException {
+    public void cleanGatewayAndMountedStorage() {
         Gateway.shared().reset();
-        newEventBus();
         UMVerifyHelper.setPhoneNumber(null);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    }
-
-    /** Screens of a test stay registered on the default bus of the sandbox: each test gets a new bus. */
-    @After
-    public void newEventBus() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @Test

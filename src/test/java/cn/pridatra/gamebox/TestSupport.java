@@ -6,10 +6,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -20,8 +22,19 @@ final class TestSupport {
     private TestSupport() {
     }
 
-    /** This device: an Android id (the visitor account goes by it) and the permissions Splash asks for. */
+    /**
+     * This device: an Android id (the visitor account goes by it) and the permissions Splash asks
+     * for. Also a new default EventBus: screens of earlier tests in this sandbox stay registered
+     * on the old one.
+     */
     static void device() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
