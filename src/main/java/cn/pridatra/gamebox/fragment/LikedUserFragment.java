@@ -17,20 +17,12 @@ import cn.pridatra.gamebox.base.BaseFragment;
 import cn.pridatra.gamebox.bean.ResponseDataListBean;
 import cn.pridatra.gamebox.bean.UserInfoBean;
 import cn.pridatra.gamebox.databinding.FragmentPostCommentsBinding;
-import cn.pridatra.gamebox.myRecyclerView.recyclerview.InitRecyclerViewLayout;
-import cn.pridatra.gamebox.myRecyclerView.recyclerview.LRecyclerViewAdapter;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
 import cn.pridatra.gamebox.utils.ImageUtils;
 import cn.pridatra.gamebox.utils.RouterUtils;
-import cn.pridatra.gamebox.utils.Tools;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The users who liked a post (second tab of PostDetailsActivity), page by page. The list loads
@@ -39,17 +31,12 @@ import java.util.List;
  */
 public class LikedUserFragment extends BaseFragment {
 
-    private static final int PAGE_SIZE = 10;
     private static final String STATE_POST_ID = "post_id";
 
     private String postId = "";
-    private FragmentPostCommentsBinding binding;
-    private LRecyclerViewAdapter lRecyclerViewAdapter;
-    private final List<UserInfoBean.DataBean> dataList = new ArrayList<>();
-    private int pageIndex = 0;
-    private boolean isLoading;
-    /** Counts reloads, so a page that arrives after a newer reload began is dropped. */
-    private int loadGeneration;
+    private final PagedList<UserInfoBean.DataBean> users = new PagedList<>(
+            new TypeToken<ResponseDataListBean<UserInfoBean.DataBean>>() {
+            }.getType(), R.string.social_get_liked_users_failed, this::getLikedUsers);
 
     /**
      * Used when the pager restores the page; the post id comes back from the saved state.
@@ -77,107 +64,24 @@ public class LikedUserFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_comments, container, false);
+        FragmentPostCommentsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_comments, container, false);
         binding.emptyView.setText(R.string.social_no_liked_user);
-        InitRecyclerViewLayout.initLinearLayoutVERTICAL(getContext(), binding.recyclerView);
-        lRecyclerViewAdapter = new LRecyclerViewAdapter(new Adapter());
-        binding.recyclerView.setAdapter(lRecyclerViewAdapter);
-        binding.recyclerView.setPullRefreshEnabled(false);
-        binding.recyclerView.setOnLoadMoreListener(() -> {
-            if (!isLoading) {
-                pageIndex++;
-                getLikedUsers();
-            }
-        });
+        users.show(getContext(), binding.recyclerView, new Adapter(), binding.emptyView);
         return binding.getRoot();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        reload();
+        users.reload();
     }
 
-    private void reload() {
-        loadGeneration++;
-        pageIndex = 0;
-        dataList.clear();
-        lRecyclerViewAdapter.notifyDataSetChanged();
-        binding.recyclerView.refreshComplete(0);
-        getLikedUsers();
-    }
-
-    private void getLikedUsers() {
+    private boolean getLikedUsers(int pageIndex, int pageSize, HttpResponseCallback callback) {
         if (TextUtils.isEmpty(postId)) {
-            binding.recyclerView.setNoMore(true);
-            updateEmptyView();
-            return;
-        }
-        isLoading = true;
-        final int generation = loadGeneration;
-        final View root = binding.getRoot();
-        Server.getServer().queryLikedUser(postId, pageIndex, PAGE_SIZE, new HttpResponseCallback() {
-            @Override
-            public void onSuccess(String result) {
-                try {
-                    Type type = new TypeToken<ResponseDataListBean<UserInfoBean.DataBean>>() {
-                    }.getType();
-                    ResponseDataListBean<UserInfoBean.DataBean> bean = new Gson().fromJson(result, type);
-                    if (bean != null && bean.getResultCode() == 100 && bean.getData() != null) {
-                        root.post(() -> {
-                            if (generation != loadGeneration || binding == null) {
-                                return;
-                            }
-                            int start = dataList.size();
-                            dataList.addAll(bean.getData());
-                            lRecyclerViewAdapter.notifyItemRangeInserted(start + 1, bean.getData().size());
-                            binding.recyclerView.refreshComplete(bean.getData().size());
-                            if (bean.getData().size() < PAGE_SIZE) {
-                                binding.recyclerView.setNoMore(true);
-                            }
-                            updateEmptyView();
-                            isLoading = false;
-                        });
-                    } else if (bean != null && !TextUtils.isEmpty(bean.getResultDesc())) {
-                        root.post(() -> {
-                            onGetDataFailed(generation);
-                            Tools.toast(bean.getResultDesc());
-                        });
-                    } else {
-                        onFail("");
-                    }
-                } catch (Exception e) {
-                    onFail("");
-                }
-            }
-
-            @Override
-            public void onFail(String msg) {
-                root.post(() -> {
-                    if (onGetDataFailed(generation)) {
-                        Tools.toast(R.string.social_get_liked_users_failed);
-                    }
-                });
-            }
-        });
-    }
-
-    /**
-     * Ends the page in progress, unless a newer reload has begun; tells whether it did.
-     */
-    private boolean onGetDataFailed(int generation) {
-        if (generation != loadGeneration || binding == null) {
             return false;
         }
-        isLoading = false;
-        binding.recyclerView.refreshComplete(0);
-        binding.recyclerView.setNoMore(true);
-        updateEmptyView();
+        Server.getServer().queryLikedUser(postId, pageIndex, pageSize, callback);
         return true;
-    }
-
-    private void updateEmptyView() {
-        binding.emptyView.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private class Adapter extends RecyclerView.Adapter<ViewHolder> {
@@ -190,7 +94,7 @@ public class LikedUserFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            UserInfoBean.DataBean user = dataList.get(position);
+            UserInfoBean.DataBean user = users.items.get(position);
             holder.user = user;
             ImageUtils.loadImage(holder.ivAvatar, user.getUserAvatar());
             holder.tvName.setText(user.getNick_name());
@@ -198,7 +102,7 @@ public class LikedUserFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return dataList.size();
+            return users.items.size();
         }
     }
 

@@ -23,19 +23,12 @@ import cn.pridatra.gamebox.databinding.ItemPopPostCommentBinding;
 import cn.pridatra.gamebox.databinding.ItemPostDetailBinding;
 import cn.pridatra.gamebox.databinding.PopCommentReplyListBinding;
 import cn.pridatra.gamebox.interfaces.ReplyListener;
-import cn.pridatra.gamebox.myRecyclerView.recyclerview.InitRecyclerViewLayout;
-import cn.pridatra.gamebox.myRecyclerView.recyclerview.LRecyclerViewAdapter;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
 import cn.pridatra.gamebox.utils.ImageUtils;
 import cn.pridatra.gamebox.utils.Tools;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The comments under a post (first tab of PostDetailsActivity), page by page, in the order of the
@@ -48,28 +41,22 @@ public class PostCommentsFragment extends BaseFragment {
     /** comment_type of a reply to a comment, and of a reply to a reply (0 is a comment on the post). */
     private static final int TYPE_REPLY_TO_COMMENT = 1;
     private static final int TYPE_REPLY_TO_REPLY = 2;
-    private static final int PAGE_SIZE = 10;
     private static final String STATE_POST_ID = "post_id";
 
     private String postId = "";
     private OrderTypeBean orderType;
     private FragmentPostCommentsBinding binding;
-    private LRecyclerViewAdapter lRecyclerViewAdapter;
-    private final List<CommentBean> dataList = new ArrayList<>();
-    private int pageIndex = 0;
-    private boolean isLoading;
-    /** Counts reloads, so a page that arrives after a newer reload began is dropped. */
-    private int loadGeneration;
+    private final PagedList<CommentBean> comments = new PagedList<>(
+            new TypeToken<ResponseDataListBean<CommentBean>>() {
+            }.getType(), R.string.social_get_comments_failed, this::getComments);
 
     private PopupWindow replyPopup;
     private PopCommentReplyListBinding replyBinding;
-    private LRecyclerViewAdapter replyListAdapter;
-    private final List<ReplyBean> replyList = new ArrayList<>();
+    private final PagedList<ReplyBean> replies = new PagedList<>(
+            new TypeToken<ResponseDataListBean<ReplyBean>>() {
+            }.getType(), R.string.social_get_replies_failed, this::getReplies);
     /** The comment whose replies the popup lists. */
     private CommentBean shownComment;
-    private int replyPageIndex = 0;
-    private boolean isLoadingReplies;
-    private int replyGeneration;
     /** The comment that the host's comment box is answering, itself or through one of its replies. */
     private CommentBean replyTarget;
 
@@ -105,17 +92,8 @@ public class PostCommentsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_comments, container, false);
         binding.emptyView.setText(R.string.social_no_comment);
-        InitRecyclerViewLayout.initLinearLayoutVERTICAL(getContext(), binding.recyclerView);
-        lRecyclerViewAdapter = new LRecyclerViewAdapter(new CommentAdapter());
-        binding.recyclerView.setAdapter(lRecyclerViewAdapter);
-        binding.recyclerView.setPullRefreshEnabled(false);
-        binding.recyclerView.setOnLoadMoreListener(() -> {
-            if (!isLoading) {
-                pageIndex++;
-                getComments();
-            }
-        });
-        reload();
+        comments.show(getContext(), binding.recyclerView, new CommentAdapter(), binding.emptyView);
+        comments.reload();
         return binding.getRoot();
     }
 
@@ -132,7 +110,7 @@ public class PostCommentsFragment extends BaseFragment {
      */
     public void changeOrderType() {
         if (binding != null) {
-            reload();
+            comments.reload();
         }
     }
 
@@ -154,10 +132,10 @@ public class PostCommentsFragment extends BaseFragment {
         }
         if (commentType == 0) {
             if (comment != null) {
-                dataList.add(0, comment);
-                lRecyclerViewAdapter.notifyItemInserted(1);
+                comments.items.add(0, comment);
+                comments.adapter.notifyItemInserted(1);
                 binding.recyclerView.scrollToPosition(0);
-                updateEmptyView();
+                comments.updateEmptyView();
             }
             return;
         }
@@ -165,97 +143,23 @@ public class PostCommentsFragment extends BaseFragment {
             return;
         }
         replyTarget.setReplyCount(replyTarget.getReplyCount() + 1);
-        int index = dataList.indexOf(replyTarget);
+        int index = comments.items.indexOf(replyTarget);
         if (index >= 0) {
-            lRecyclerViewAdapter.notifyItemChanged(index + 1);
+            comments.adapter.notifyItemChanged(index + 1);
         }
         if (replyPopup != null && replyPopup.isShowing() && shownComment == replyTarget) {
-            replyList.add(0, reply);
-            replyListAdapter.notifyItemInserted(1);
+            replies.items.add(0, reply);
+            replies.adapter.notifyItemInserted(1);
             replyBinding.invalidateAll();
         }
     }
 
-    private void reload() {
-        loadGeneration++;
-        pageIndex = 0;
-        dataList.clear();
-        lRecyclerViewAdapter.notifyDataSetChanged();
-        binding.recyclerView.refreshComplete(0);
-        getComments();
-    }
-
-    private void getComments() {
+    private boolean getComments(int pageIndex, int pageSize, HttpResponseCallback callback) {
         if (TextUtils.isEmpty(postId)) {
-            binding.recyclerView.setNoMore(true);
-            updateEmptyView();
-            return;
-        }
-        isLoading = true;
-        final int generation = loadGeneration;
-        final View root = binding.getRoot();
-        Server.getServer().queryPostComments(orderType.getOrder(), postId, pageIndex, PAGE_SIZE, new HttpResponseCallback() {
-            @Override
-            public void onSuccess(String result) {
-                try {
-                    Type type = new TypeToken<ResponseDataListBean<CommentBean>>() {
-                    }.getType();
-                    ResponseDataListBean<CommentBean> bean = new Gson().fromJson(result, type);
-                    if (bean != null && bean.getResultCode() == 100 && bean.getData() != null) {
-                        root.post(() -> {
-                            if (generation != loadGeneration || binding == null) {
-                                return;
-                            }
-                            int start = dataList.size();
-                            dataList.addAll(bean.getData());
-                            lRecyclerViewAdapter.notifyItemRangeInserted(start + 1, bean.getData().size());
-                            binding.recyclerView.refreshComplete(bean.getData().size());
-                            if (bean.getData().size() < PAGE_SIZE) {
-                                binding.recyclerView.setNoMore(true);
-                            }
-                            updateEmptyView();
-                            isLoading = false;
-                        });
-                    } else if (bean != null && !TextUtils.isEmpty(bean.getResultDesc())) {
-                        root.post(() -> {
-                            onGetCommentsFailed(generation);
-                            Tools.toast(bean.getResultDesc());
-                        });
-                    } else {
-                        onFail("");
-                    }
-                } catch (Exception e) {
-                    onFail("");
-                }
-            }
-
-            @Override
-            public void onFail(String msg) {
-                root.post(() -> {
-                    if (onGetCommentsFailed(generation)) {
-                        Tools.toast(R.string.social_get_comments_failed);
-                    }
-                });
-            }
-        });
-    }
-
-    /**
-     * Ends the page in progress, unless a newer reload has begun; tells whether it did.
-     */
-    private boolean onGetCommentsFailed(int generation) {
-        if (generation != loadGeneration || binding == null) {
             return false;
         }
-        isLoading = false;
-        binding.recyclerView.refreshComplete(0);
-        binding.recyclerView.setNoMore(true);
-        updateEmptyView();
+        Server.getServer().queryPostComments(orderType.getOrder(), postId, pageIndex, pageSize, callback);
         return true;
-    }
-
-    private void updateEmptyView() {
-        binding.emptyView.setVisibility(dataList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -274,16 +178,7 @@ public class PostCommentsFragment extends BaseFragment {
         }
         if (replyPopup == null) {
             replyBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.pop_comment_reply_list, null, false);
-            InitRecyclerViewLayout.initLinearLayoutVERTICAL(getContext(), replyBinding.recyclerView);
-            replyListAdapter = new LRecyclerViewAdapter(new ReplyAdapter());
-            replyBinding.recyclerView.setAdapter(replyListAdapter);
-            replyBinding.recyclerView.setPullRefreshEnabled(false);
-            replyBinding.recyclerView.setOnLoadMoreListener(() -> {
-                if (!isLoadingReplies) {
-                    replyPageIndex++;
-                    getReplies();
-                }
-            });
+            replies.show(getContext(), replyBinding.recyclerView, new ReplyAdapter(), null);
             int height = getResources().getDisplayMetrics().heightPixels * 2 / 3;
             replyPopup = new PopupWindow(replyBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, height, true);
             replyPopup.setOutsideTouchable(true);
@@ -296,72 +191,13 @@ public class PostCommentsFragment extends BaseFragment {
         }
         shownComment = comment;
         replyBinding.setData(comment);
-        replyGeneration++;
-        replyPageIndex = 0;
-        replyList.clear();
-        replyListAdapter.notifyDataSetChanged();
-        replyBinding.recyclerView.refreshComplete(0);
-        getReplies();
+        replies.reload();
         replyPopup.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         Tools.setWindowAlpha(getActivity(), 0.6f);
     }
 
-    private void getReplies() {
-        isLoadingReplies = true;
-        final int generation = replyGeneration;
-        final View root = replyBinding.getRoot();
-        Server.getServer().getCommentReplies(orderType.getOrder(), shownComment.getId(), replyPageIndex, PAGE_SIZE, new HttpResponseCallback() {
-            @Override
-            public void onSuccess(String result) {
-                try {
-                    Type type = new TypeToken<ResponseDataListBean<ReplyBean>>() {
-                    }.getType();
-                    ResponseDataListBean<ReplyBean> bean = new Gson().fromJson(result, type);
-                    if (bean != null && bean.getResultCode() == 100 && bean.getData() != null) {
-                        root.post(() -> {
-                            if (generation != replyGeneration) {
-                                return;
-                            }
-                            int start = replyList.size();
-                            replyList.addAll(bean.getData());
-                            replyListAdapter.notifyItemRangeInserted(start + 1, bean.getData().size());
-                            replyBinding.recyclerView.refreshComplete(bean.getData().size());
-                            if (bean.getData().size() < PAGE_SIZE) {
-                                replyBinding.recyclerView.setNoMore(true);
-                            }
-                            isLoadingReplies = false;
-                        });
-                    } else if (bean != null && !TextUtils.isEmpty(bean.getResultDesc())) {
-                        root.post(() -> {
-                            onGetRepliesFailed(generation);
-                            Tools.toast(bean.getResultDesc());
-                        });
-                    } else {
-                        onFail("");
-                    }
-                } catch (Exception e) {
-                    onFail("");
-                }
-            }
-
-            @Override
-            public void onFail(String msg) {
-                root.post(() -> {
-                    if (onGetRepliesFailed(generation)) {
-                        Tools.toast(R.string.social_get_replies_failed);
-                    }
-                });
-            }
-        });
-    }
-
-    private boolean onGetRepliesFailed(int generation) {
-        if (generation != replyGeneration) {
-            return false;
-        }
-        isLoadingReplies = false;
-        replyBinding.recyclerView.refreshComplete(0);
-        replyBinding.recyclerView.setNoMore(true);
+    private boolean getReplies(int pageIndex, int pageSize, HttpResponseCallback callback) {
+        Server.getServer().getCommentReplies(orderType.getOrder(), shownComment.getId(), pageIndex, pageSize, callback);
         return true;
     }
 
@@ -375,12 +211,12 @@ public class PostCommentsFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
-            holder.binding.setData(dataList.get(position));
+            holder.binding.setData(comments.items.get(position));
         }
 
         @Override
         public int getItemCount() {
-            return dataList.size();
+            return comments.items.size();
         }
     }
 
@@ -421,12 +257,12 @@ public class PostCommentsFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ReplyViewHolder holder, int position) {
-            holder.binding.setData(replyList.get(position));
+            holder.binding.setData(replies.items.get(position));
         }
 
         @Override
         public int getItemCount() {
-            return replyList.size();
+            return replies.items.size();
         }
     }
 
