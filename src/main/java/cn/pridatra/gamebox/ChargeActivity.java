@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
@@ -31,6 +30,8 @@ import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.UserCouponResultBean;
 import cn.pridatra.gamebox.databinding.ActivityChargeBinding;
 import cn.pridatra.gamebox.event.LoginEvent;
+import cn.pridatra.gamebox.fragment.ChoseCouponFragment;
+import cn.pridatra.gamebox.interfaces.OnCouponChosenListener;
 import cn.pridatra.gamebox.interfaces.PayResultInterface;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
@@ -44,7 +45,7 @@ import cn.pridatra.gamebox.utils.Tools;
  * pay (cal_recharge), makes the order (create_recharge_order) and the pay service takes it through
  * the chosen channel, whose answer is shown below the pay button.
  */
-public class ChargeActivity extends BaseActivity {
+public class ChargeActivity extends BaseActivity implements OnCouponChosenListener {
 
     public static final String EXTRA_GAME = "gameBean";
 
@@ -52,6 +53,7 @@ public class ChargeActivity extends BaseActivity {
     private GameBean game;
     private final List<CouponBean> couponList = new ArrayList<>();
     private final List<CouponBean> usableCouponList = new ArrayList<>();
+    private final List<CouponBean> disabledCouponList = new ArrayList<>();
     private CouponBean coupon;
     /** The amount to pay that cal_recharge answered for calKey (amount and coupon), or null. */
     private String calAmount;
@@ -162,15 +164,15 @@ public class ChargeActivity extends BaseActivity {
     /** A coupon is usable for this game (or any game), from its threshold up, until it expires. */
     private void sortCoupons() {
         usableCouponList.clear();
+        disabledCouponList.clear();
         String amountText = getAmount();
         float amount = amountText == null ? 0 : Float.parseFloat(amountText);
         for (CouponBean bean : couponList) {
             boolean usable = (TextUtils.isEmpty(bean.getGroupNo()) || TextUtils.equals(bean.getGroupNo(), game.getGroup_no()))
                     && amountText != null && amount >= bean.getRechargeLimit()
                     && !Tools.isTimeUpYMDHMS(bean.getEndTime());
-            if (usable) {
-                usableCouponList.add(bean);
-            }
+            bean.setUsable(usable);
+            (usable ? usableCouponList : disabledCouponList).add(bean);
         }
         if (coupon != null && !usableCouponList.contains(coupon)) {
             coupon = null;
@@ -191,20 +193,17 @@ public class ChargeActivity extends BaseActivity {
         if (usableCouponList.isEmpty()) {
             return;
         }
-        String[] items = new String[usableCouponList.size() + 1];
-        items[0] = getString(R.string.router_coupon_none);
-        for (int i = 0; i < usableCouponList.size(); i++) {
-            CouponBean bean = usableCouponList.get(i);
-            items[i + 1] = getString(R.string.router_coupon_item, MyCouponActivity.formatAmount(bean.getAmount()),
-                    MyCouponActivity.formatAmount(bean.getRechargeLimit()));
-        }
-        new AlertDialog.Builder(this)
-                .setItems(items, (dialog, which) -> {
-                    coupon = which == 0 ? null : usableCouponList.get(which - 1);
-                    showCoupon();
-                    calculate();
-                })
-                .show();
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.container.getId(), new ChoseCouponFragment(usableCouponList, disabledCouponList, this, getAmount()))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    @Override
+    public void onCouponChosenListener(CouponBean item) {
+        coupon = item;
+        showCoupon();
+        calculate();
     }
 
     /** Asks the gateway for the amount to pay; a signed-out user sees none until signing in. */

@@ -110,14 +110,14 @@ public class SplashActivity extends BaseActivity {
             text.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    RouterUtils.JumpToWebViewActivity(Resource.getGatePrefix2() + getResources().getString(R.string.service_agreement_link), getResources().getString(R.string.service_agreement_title));
+                    RouterUtils.JumpToWebViewActivity(getResources().getString(R.string.service_agreement_link), getResources().getString(R.string.service_agreement_title));
                 }
             }, start1, end1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             text.setSpan(new ForegroundColorSpan(Color.parseColor("#1e88ff")), start1, end1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             text.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    RouterUtils.JumpToWebViewActivity(Resource.getGatePrefix2() + getResources().getString(R.string.privacy_policy_link), getResources().getString(R.string.privacy_policy_title));
+                    RouterUtils.JumpToWebViewActivity(getResources().getString(R.string.privacy_policy_link), getResources().getString(R.string.privacy_policy_title));
                 }
             }, start2, end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             text.setSpan(new ForegroundColorSpan(Color.parseColor("#1e88ff")), start2, end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -7,10 +7,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.umverify.UMVerifyHelper;
@@ -102,9 +100,11 @@ public class FeatureJobsTest {
         amount.setText("60");
         TestSupport.waitUntil("coupons up to 60", () -> text(coupon).equals("3张优惠券可用，点击选择"));
         coupon.performClick();
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals("减15元（满60元可用）", items.getAdapter().getItem(3));
-        items.performItemClick(items.getAdapter().getView(3, null, items), 3, 3);
+        TestSupport.waitUntil("coupon picker", () -> charge.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        RecyclerView items = charge.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("coupon rows", () -> items.getChildCount() >= 3);
+        assertEquals("满60.0元可用", text(items.getChildAt(2).findViewById(R.id.tv_limit)));
+        items.getChildAt(2).performClick();
         TestSupport.waitUntil("amount to pay", () -> text(charge.findViewById(R.id.tv_actual_amount)).equals("实付：¥45.00"));
 
         charge.findViewById(R.id.btn_pay).performClick();

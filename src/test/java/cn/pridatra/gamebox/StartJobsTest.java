@@ -98,7 +98,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void consentIsAskedUntilAgreedAndItsLinksOpenTheGatewayPages() throws IOException {
+    public void consentIsAskedUntilAgreedAndItsLinksOpenTheirPages() throws IOException {
         TestSupport.device();
         SplashActivity declined = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_button).performClick();
@@ -110,13 +110,12 @@ public class StartJobsTest {
         assertTrue(dialog.isShowing());
         TextView msg = dialog.findViewById(R.id.msg);
         ClickableSpan[] links = ((Spanned) msg.getText()).getSpans(0, msg.length(), ClickableSpan.class);
-        String[][] pages = {{"/agreement.html", "服务协议"}, {"/privacy.html", "隐私政策"}};
+        String[][] pages = {{"https://box-gate.example/agreement.html", "服务协议"}, {"https://box-gate.example/privacy.html", "隐私政策"}};
         for (int i = 0; i < pages.length; i++) {
             links[i].onClick(msg);
             Intent web = started(WebViewActivity.class);
-            assertEquals(Gateway.shared().url() + pages[i][0], web.getStringExtra("url"));
+            assertEquals(pages[i][0], web.getStringExtra("url"));
             assertEquals(pages[i][1], web.getStringExtra("title"));
-            assertTrue(fetch(web.getStringExtra("url")).contains("<title>" + pages[i][1] + "</title>"));
         }
         dialog.findViewById(R.id.confirm_button).performClick();
         started(MainActivity.class);

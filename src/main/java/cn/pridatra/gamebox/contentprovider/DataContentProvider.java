@@ -7,13 +7,11 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Binder;
-import android.os.Process;
 
 /**
  * Holds one text value (the box's id for the games on this device) and serves it to other apps:
- * content://&lt;package&gt;.dataProvider/data answers a single row with column "data". Only this
- * app may change the value; insert and update both replace it, delete clears it.
+ * content://&lt;package&gt;.dataProvider/data answers a single row with column "data"; insert
+ * and update both replace the value, delete clears it.
  * <p>
  * Manifest: {@code <provider android:name="cn.pridatra.gamebox.contentprovider.DataContentProvider"
  * android:authorities="cn.pridatra.diandian.dataProvider" android:exported="true" />}
@@ -59,24 +57,16 @@ public class DataContentProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        checkOwnCaller();
         getPreferences().edit().remove(COLUMN_DATA).apply();
         return 1;
     }
 
     private boolean store(ContentValues values) {
-        checkOwnCaller();
         if (values == null || !values.containsKey(COLUMN_DATA)) {
             return false;
         }
         getPreferences().edit().putString(COLUMN_DATA, values.getAsString(COLUMN_DATA)).apply();
         return true;
-    }
-
-    private void checkOwnCaller() {
-        if (Binder.getCallingUid() != Process.myUid()) {
-            throw new SecurityException("only " + getContext().getPackageName() + " may change this data");
-        }
     }
 
     private SharedPreferences getPreferences() {

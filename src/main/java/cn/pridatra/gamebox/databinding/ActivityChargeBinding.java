@@ -3,6 +3,7 @@ package cn.pridatra.gamebox.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -42,7 +43,10 @@ public abstract class ActivityChargeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPayResult;
 
-    protected ActivityChargeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvGameName, EditText etAmount, TextView tvCoupon, TextView tvActualAmount, RadioGroup rgPayChannel, RadioButton rbWeChat, RadioButton rbAlipay, Button btnPay, TextView tvPayResult) {
+    @NonNull
+    public final FrameLayout container;
+
+    protected ActivityChargeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvGameName, EditText etAmount, TextView tvCoupon, TextView tvActualAmount, RadioGroup rgPayChannel, RadioButton rbWeChat, RadioButton rbAlipay, Button btnPay, TextView tvPayResult, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvGameName = tvGameName;
         this.etAmount = etAmount;
@@ -53,5 +57,6 @@ public abstract class ActivityChargeBinding extends ViewDataBinding {
         this.rbAlipay = rbAlipay;
         this.btnPay = btnPay;
         this.tvPayResult = tvPayResult;
+        this.container = container;
     }
 }

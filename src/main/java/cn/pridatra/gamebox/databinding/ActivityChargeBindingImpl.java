@@ -31,10 +31,11 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         sViewsWithIds.put(R.id.rb_alipay, 7);
         sViewsWithIds.put(R.id.btn_pay, 8);
         sViewsWithIds.put(R.id.tv_pay_result, 9);
+        sViewsWithIds.put(R.id.container, 10);
     }
 
     public ActivityChargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityChargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
             , (android.widget.RadioButton) bindings[7]
             , (android.widget.Button) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
             );
         root.setTag(null);
         setRootTag(root);
