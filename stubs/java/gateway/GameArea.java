@@ -1,8 +1,8 @@
 /*
- * Stand-in for the game box gateway's game endpoints (game details, follows, reservations, new
- * servers, gifts, coupons, role trades, game accounts and in-game orders) and for the files the
- * game screens load: the H5 game's page, a promo clip and the emulator downloads. State from
- * /gateway/game.json and what the requests change.
+ * Stand-in for the game box gateway's game endpoints (game details, discovery tags, follows,
+ * reservations, new servers, gifts, coupons, role trades, game accounts and in-game orders) and for
+ * the files the game screens load: the H5 game's page, a promo clip and the emulator downloads.
+ * State from /gateway/game.json and what the requests change.
  */
 package gateway;
 
@@ -46,6 +46,8 @@ class GameArea extends Gateway.Area {
         super(gateway);
         gateway.route("GET", "/boxpage/game_detail/*", call -> detail(gateway.games.get(call.args.get(0))));
         gateway.route("GET", "/boxpage/game_detail_by_group_no/*", call -> detail(byGroup(call.args.get(0))));
+        gateway.route("GET", "/boxpage/discovery/tags", call -> Gateway.ok(tags()));
+        gateway.route("GET", "/boxpage/discovery/tag_games/*/*/*/*/*", this::tagGames);
         gateway.route("POST", "/user/check_game_followed", call -> follow(call, null));
         gateway.route("POST", "/user/follow_with_game", call -> follow(call, true));
         gateway.route("POST", "/user/cancel_follow_with_game", call -> follow(call, false));
@@ -113,6 +115,35 @@ class GameArea extends Gateway.Area {
     private JsonObject byGroup(String groupNo) {
         return gateway.games.values().stream()
                 .filter(game -> game.get("group_no").getAsString().equals(groupNo)).findFirst().orElse(null);
+    }
+
+    /** The tags of the games (tag1 and tag2), each once, in the games' order. */
+    private JsonArray tags() {
+        Set<String> tags = new LinkedHashSet<>();
+        gateway.games.values().forEach(game -> tags.addAll(tagsOf(game)));
+        JsonArray out = new JsonArray();
+        tags.forEach(out::add);
+        return out;
+    }
+
+    /**
+     * GET /boxpage/discovery/tag_games/{tag}/{appNo}/{isHoliday}/{pageIndex}/{pageSize}: one page
+     * of the games with the tag; a tag that no game has is refused.
+     */
+    private JsonObject tagGames(Gateway.Call call) {
+        String tag = call.args.get(0);
+        JsonArray games = new JsonArray();
+        for (JsonObject game : gateway.games.values()) {
+            if (tagsOf(game).contains(tag)) {
+                games.add(game.deepCopy());
+            }
+        }
+        return games.isEmpty() ? Gateway.fail("标签不存在")
+                : Gateway.ok(page(games, Integer.parseInt(call.args.get(3)), Integer.parseInt(call.args.get(4))));
+    }
+
+    private static List<String> tagsOf(JsonObject game) {
+        return List.of(game.get("tag1").getAsString(), game.get("tag2").getAsString());
     }
 
     /** followed: true follows, false unfollows, null only reads. */

@@ -2954,6 +2954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_details_gift_pack, 288);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_details_welfare, 289);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_pic, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_sort, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manual_coupon, 315);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_month_card, 317);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_server, 321);
@@ -3421,6 +3422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_game_details_gift_pack_0", R.layout.item_game_details_gift_pack);
       sKeys.put("layout/item_game_details_welfare_0", R.layout.item_game_details_welfare);
       sKeys.put("layout/item_game_pic_0", R.layout.item_game_pic);
+      sKeys.put("layout/item_game_sort_0", R.layout.item_game_sort);
       sKeys.put("layout/item_manual_coupon_0", R.layout.item_manual_coupon);
       sKeys.put("layout/item_month_card_0", R.layout.item_month_card);
       sKeys.put("layout/item_new_server_0", R.layout.item_new_server);

@@ -83,7 +83,7 @@ public abstract class RowListActivity<T> extends BaseActivity {
      * it goes to onOk; otherwise its resultDesc is toasted, or request_failed when it has none or
      * does not parse.
      */
-    static <D> HttpResponseCallback callback(Type type, boolean needsData, Consumer<ResponseDataBean<D>> onOk) {
+    public static <D> HttpResponseCallback callback(Type type, boolean needsData, Consumer<ResponseDataBean<D>> onOk) {
         return new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {

@@ -23,6 +23,7 @@ import com.liulishuo.okdownload.OkDownload;
 import com.liulishuo.okdownload.core.connection.DownloadUrlConnection;
 import com.umeng.umverify.UMVerifyHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,9 @@ import cn.pridatra.gamebox.bean.CouponBean;
 import cn.pridatra.gamebox.bean.GameBean;
 import cn.pridatra.gamebox.databinding.ItemChoseCouponBinding;
 import cn.pridatra.gamebox.databinding.PlayerWidgetBinding;
+import cn.pridatra.gamebox.event.MessageEvent;
+import cn.pridatra.gamebox.fragment.FindGameFragment;
+import cn.pridatra.gamebox.myRecyclerView.recyclerview.LRecyclerView;
 import cn.pridatra.gamebox.utils.RouterUtils;
 import cn.pridatra.gamebox.widgets.CompCarousel1;
 import gateway.Gateway;
@@ -122,6 +126,34 @@ public class GameJobsTest {
         assertEquals("G1001", ((GameBean) charge.getSerializableExtra(ChargeActivity.EXTRA_GAME)).getGroup_no());
         details.onBackPressed();
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void findTabShowsTagsAndTheirGamesPageByPageOpensAGameAndRefusesAnUnknownTag() {
+        MainActivity main = TestSupport.startApp();
+        ((TabLayout) main.findViewById(R.id.bottom_tab_layout)).getTabAt(1).select();
+        View page = main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof FindGameFragment).findFirst().get().getView();
+        TabLayout tags = page.findViewById(R.id.tab_layout);
+        LRecyclerView games = page.findViewById(R.id.recycler_view);
+        // The list counts its header and footer with the games.
+        TestSupport.waitUntil("first page", () -> games.getAdapter().getItemCount() == 10 + 2 && "星海远征".equals(gameName(games, 1)));
+        assertEquals(12, tags.getTabCount());
+        assertEquals("策略", tags.getTabAt(tags.getSelectedTabPosition()).getText().toString());
+
+        games.loadMore();
+        TestSupport.waitUntil("second page", () -> games.getAdapter().getItemCount() == 11 + 2);
+
+        EventBus.getDefault().post(new MessageEvent("MainActivity", 0, "休闲"));
+        TestSupport.waitUntil("other tag", () -> games.getAdapter().getItemCount() == 1 + 2 && "萌宠农场".equals(gameName(games, 1)));
+        assertEquals("休闲", tags.getTabAt(tags.getSelectedTabPosition()).getText().toString());
+        games.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(GameDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1003", details.getStringExtra("gameId"));
+
+        EventBus.getDefault().post(new MessageEvent("MainActivity", 0, "无此标签"));
+        TestSupport.waitUntil("refused", () -> "标签不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -381,6 +413,12 @@ public class GameJobsTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The game name in the list's row at position, null while that row is not laid out. */
+    private static String gameName(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {
