@@ -188,7 +188,7 @@ public class MyApplication extends Application {
         // The fixed id 1 makes each new request replace the previous notification instead of
         // stacking.
         manager.notify(1, builder.build());
-        EventBus.getDefault().post(new NotifyAddFriendEvent("1"));
+        EventBus.getDefault().post(new NotifyAddFriendEvent());
     }
 
     private void initUiKit() {

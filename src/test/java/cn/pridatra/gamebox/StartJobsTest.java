@@ -27,10 +27,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.SystemMessageObserver;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -154,6 +157,18 @@ public class StartJobsTest {
     }
 
     @Test
+    public void linksOpenTheScreenOfTheirHostAsTheSystemResolvesThem() throws ReflectiveOperationException {
+        MainActivity main = TestSupport.startApp();
+        open("gamebox://web?jump_type=lucky_hand");
+        started(LuckyHandActivity.class);
+        open("gamebox://game?groupNo=G9999");
+        TestSupport.waitUntil("toast", () -> ShadowToast.showedToast("游戏可能已下架"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        open("gamebox://web?jump_type=lucky_hand");
+        started(SplashActivity.class);
+    }
+
+    @Test
     public void launchAdsTakeTurnsCountDownAndLeadToTheGiftAndTheNewUserReward() {
         TestSupport.startApp();
         TestSupport.waitUntil("ad cached", () -> !DataBaseHelper.read(DataBaseHelper.AD_GAME).isEmpty());
@@ -196,27 +211,24 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aSignedInUserIsRecheckedAtStartAndSignedOutWhenTheCheckFails() {
+    public void aOneClickSignInIsRecheckedAfterARestartAndSignedOutOnceTheGatewayForgetsIt() {
         TestSupport.startApp();
         signIn();
-        Gateway.shared().reset();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-        assertTrue("a login of unknown style keeps its session", MyApplication.isUserLogin());
-
-        signIn();
         String userId = MyApplication.mUserInfoBean.getData().getUser_id();
-        storeLogin("13800000000");
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         assertEquals(userId, MyApplication.mUserInfoBean.getData().getUser_id());
 
-        storeLogin("13900000000");
+        Gateway.shared().reset();
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.waitUntil("sign-out", () -> MyApplication.mUserInfoBean == null);
         assertTrue(ShadowToast.showedToast("登录已失效，请重新登录"));
         assertEquals("", SharedPreferUtil.read(app, "USERINFO_STR"));
         assertEquals("1001", new MyFileUtils().readInfo());
+
+        UMVerifyHelper.setPhoneNumber("110");
+        RouterUtils.JumpToLogin();
+        TestSupport.waitUntil("refused", () -> ShadowToast.showedToast("一键登录失败，请换用其他方式登录"));
     }
 
     @Test
@@ -252,8 +264,7 @@ public class StartJobsTest {
 
     @Test
     public void shareDialogsReportTheMissingWeChatAndForwardAndCopyAPost() {
-        TestSupport.startApp();
-        EventBus.getDefault().post(new ShareAppEvent(null));
+        TestSupport.startApp().findViewById(R.id.tv_share_app).performClick();
         Dialog share = waitForDialog(R.id.tv_share_qq);
         share.findViewById(R.id.tv_share_wechat).performClick();
         assertFalse(share.isShowing());
@@ -318,12 +329,8 @@ public class StartJobsTest {
         TextView badge = tabs.getTabAt(3).getCustomView().findViewById(R.id.tv_message_point);
         assertEquals("好友申请", shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(1).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals("1", badge.getText().toString());
         EventBus.getDefault().post(new NotifyAddFriendEvent("150"));
         assertEquals("99+", badge.getText().toString());
-        EventBus.getDefault().post(new NotifyAddFriendEvent("0"));
-        assertEquals(View.GONE, badge.getVisibility());
 
         idle(Duration.ofSeconds(1));
         TextView wave = main.findViewById(R.id.wave_start_btn);
@@ -354,6 +361,18 @@ public class StartJobsTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aDeliveredFriendRequestShowsItsCountOnTheChatTabUntilRead() {
+        TabLayout tabs = TestSupport.startApp().findViewById(R.id.bottom_tab_layout);
+        TextView badge = tabs.getTabAt(3).getCustomView().findViewById(R.id.tv_message_point);
+        SystemMessageObserver systemMessages = NIMClient.getService(SystemMessageObserver.class);
+        systemMessages.receive();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        systemMessages.readAll();
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     @Test
@@ -517,12 +536,6 @@ public class StartJobsTest {
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
-    /** What a code login (style 1) keeps for the start-up check. */
-    private void storeLogin(String mobile) {
-        app.getSharedPreferences(SharedPreferUtil.FILE_NAME, 0).edit()
-                .putInt("KEY_LOGIN_STYLE", 1).putString("KEY_ACCOUNT", mobile).commit();
-    }
-
     /** Lets a second pass for answers that change nothing visible. */
     private static void settle() {
         long end = System.currentTimeMillis() + 1000;
@@ -560,6 +573,13 @@ public class StartJobsTest {
 
     private static Intent link(String query) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://open?" + query));
+    }
+
+    /** Starts what the package manager resolves the link to, as the system does. */
+    private void open(String link) throws ReflectiveOperationException {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        String target = intent.resolveActivity(app.getPackageManager()).getClassName();
+        Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), intent).setup();
     }
 
     /** A link that brings the running app to the front: Splash only routes it. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.netease.nimlib.sdk.Observer (NetEase NIM SDK, outside code that no registry
- * serves): the callback type of NIM's observers. Nothing here emits events.
+ * serves): the callback type of NIM's observers.
  */
 package com.netease.nimlib.sdk;
 

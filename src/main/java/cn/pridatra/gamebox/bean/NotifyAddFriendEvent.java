@@ -7,6 +7,9 @@ package cn.pridatra.gamebox.bean;
 public class NotifyAddFriendEvent {
     private String unreadCount;
 
+    public NotifyAddFriendEvent() {
+    }
+
     public NotifyAddFriendEvent(String unreadCount) {
         this.unreadCount = unreadCount;
     }

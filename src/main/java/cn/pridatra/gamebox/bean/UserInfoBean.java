@@ -13,10 +13,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class UserInfoBean {
     private int resultCode;
+    private String resultDesc;
     private DataBean data;
 
     public int getResultCode() {
         return resultCode;
+    }
+
+    public String getResultDesc() {
+        return resultDesc;
     }
 
     public DataBean getData() {
@@ -43,6 +48,7 @@ public class UserInfoBean {
         private String wxOpenId;
         @SerializedName("user_avatar")
         private String userAvatar;
+        private String mobile;
 
         public String getUser_id() {
             return user_id;
@@ -93,6 +99,10 @@ public class UserInfoBean {
 
         public String getWxOpenId() {
             return wxOpenId;
+        }
+
+        public String getMobile() {
+            return mobile;
         }
 
         @Bindable

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.pridatra.gamebox.R;
 
 /**
- * Binding for R.layout.fragment_user_center: the user's name, the login button and the entry of
- * the emulator manager.
+ * Binding for R.layout.fragment_user_center: the user's name, the login button, the entry of the
+ * emulator manager and the share-app row.
  */
 public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull
@@ -26,11 +26,15 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNickName;
 
-  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEmulatorManage, TextView tvLogin, TextView tvNickName) {
+  @NonNull
+  public final TextView tvShareApp;
+
+  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEmulatorManage, TextView tvLogin, TextView tvNickName, TextView tvShareApp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEmulatorManage = tvEmulatorManage;
     this.tvLogin = tvLogin;
     this.tvNickName = tvNickName;
+    this.tvShareApp = tvShareApp;
   }
 
   @NonNull

@@ -21,13 +21,14 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         sViewsWithIds.put(R.id.tv_nick_name, 1);
         sViewsWithIds.put(R.id.tv_login, 2);
         sViewsWithIds.put(R.id.tv_emulator_manage, 3);
+        sViewsWithIds.put(R.id.tv_share_app, 4);
     }
 
     private static final long FLAG_ALL = 0x1L;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentUserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +36,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);

@@ -15,6 +15,7 @@ import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.base.BaseFragment;
 import cn.pridatra.gamebox.databinding.FragmentUserCenterBinding;
 import cn.pridatra.gamebox.event.LoginEvent;
+import cn.pridatra.gamebox.event.ShareAppEvent;
 import cn.pridatra.gamebox.utils.RouterUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +24,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 我的 (tab 4): the signed-in user's nickname, and a login button while no user (visitors
- * included) is signed in. Both follow every LoginEvent. A row below opens the emulator manager.
+ * included) is signed in. Both follow every LoginEvent. Rows below open the emulator manager and
+ * the share-app sheet.
  */
 public class UserCenterFragment extends BaseFragment {
     private FragmentUserCenterBinding binding;
@@ -39,6 +41,7 @@ public class UserCenterFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_center, container, false);
         binding.tvLogin.setOnClickListener(v -> RouterUtils.JumpToLogin());
         binding.tvEmulatorManage.setOnClickListener(v -> RouterUtils.JumpToEmulatorManage(getContext()));
+        binding.tvShareApp.setOnClickListener(v -> EventBus.getDefault().post(new ShareAppEvent(null)));
         showUser();
         return binding.getRoot();
     }

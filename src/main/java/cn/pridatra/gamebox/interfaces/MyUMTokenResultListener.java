@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import cn.pridatra.gamebox.MyApplication;
+import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.bean.ParseTools;
 import cn.pridatra.gamebox.bean.UserInfoBean;
 import cn.pridatra.gamebox.event.LoginEvent;
@@ -20,7 +21,8 @@ import cn.pridatra.gamebox.utils.Tools;
 
 /**
  * Answers the one-click login: the token is exchanged for the account through
- * Server.getUmengVerLogin, which is then stored and announced as a LoginEvent.
+ * Server.getUmengVerLogin, which is then stored with its login style and mobile and announced as a
+ * LoginEvent. Failures are toasted.
  */
 public class MyUMTokenResultListener implements UMTokenResultListener {
 
@@ -42,8 +44,13 @@ public class MyUMTokenResultListener implements UMTokenResultListener {
                 UserInfoBean userInfoBean = ParseTools.parseUserInfoBean(result);
                 if (userInfoBean != null && userInfoBean.getResultCode() == 100) {
                     SharedPreferUtil.write(MyApplication.mAppContext, "USERINFO_STR", result);
+                    // 1: the mobile-number login style that Server.checkLoginInfo re-checks.
+                    SharedPreferUtil.writeInt(MyApplication.mAppContext, "KEY_LOGIN_STYLE", 1);
+                    SharedPreferUtil.write(MyApplication.mAppContext, "KEY_ACCOUNT", userInfoBean.getData().getMobile());
                     MyApplication.mUserInfoBean = userInfoBean;
                     EventBus.getDefault().post(new LoginEvent());
+                } else if (userInfoBean != null && !TextUtils.isEmpty(userInfoBean.getResultDesc())) {
+                    Tools.toast(userInfoBean.getResultDesc());
                 } else {
                     onFail("");
                 }
@@ -52,9 +59,7 @@ public class MyUMTokenResultListener implements UMTokenResultListener {
             @Override
             public void onFail(String result) {
                 LogUtils.info("MyUMTokenResultListener", "getUmengVerLogin onFail: " + result);
-                if (!TextUtils.isEmpty(result)) {
-                    Tools.toast(result);
-                }
+                Tools.toast(R.string.request_failed);
             }
         });
     }
@@ -62,5 +67,10 @@ public class MyUMTokenResultListener implements UMTokenResultListener {
     @Override
     public void onTokenFailed(String result) {
         LogUtils.info("MyUMTokenResultListener", "onTokenFailed: " + result);
+        try {
+            Tools.toast(new JSONObject(result).optString("msg"));
+        } catch (JSONException e) {
+            Tools.toast(R.string.request_failed);
+        }
     }
 }

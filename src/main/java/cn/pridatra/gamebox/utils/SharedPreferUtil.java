@@ -42,6 +42,10 @@ public class SharedPreferUtil {
         return getPreferences(context).getInt(key, -1);
     }
 
+    public static void writeInt(Context context, String key, int value) {
+        getPreferences(context).edit().putInt(key, value).apply();
+    }
+
     public static boolean readBoolean(Context context, String key) {
         return getPreferences(context).getBoolean(key, false);
     }
