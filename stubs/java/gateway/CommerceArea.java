@@ -132,7 +132,10 @@ class CommerceArea extends Gateway.Area {
         return Gateway.ok(names);
     }
 
-    /** Manual coupons are for month-card holders, once each. */
+    /**
+     * Manual coupons are for month-card holders, once each. A claimed one becomes one of the user's
+     * coupons (FeatureArea), for any game, valid for the card's days.
+     */
     private JsonObject receiveCoupon(Gateway.Call call) {
         String userId = call.param("user_id");
         JsonObject coupon = null;
@@ -144,12 +147,18 @@ class CommerceArea extends Gateway.Area {
         if (coupon == null) {
             return Gateway.fail("优惠券不存在");
         }
-        if (paidCard(userId) == null) {
+        JsonObject card = paidCard(userId);
+        if (card == null) {
             return Gateway.fail("开通超级月卡后才能领取");
         }
         if (!claimed.add(userId + "/" + call.param("coupon_no"))) {
             return Gateway.fail("该优惠券已领取");
         }
+        JsonObject template = coupon.deepCopy();
+        template.add("amount", coupon.get("price"));
+        template.addProperty("group_no", "");
+        template.add("valid_days", cards.get(card.get("card_id").getAsString()).get("days"));
+        gateway.feature.couponsOf(userId).add(gateway.feature.newCoupon(template));
         coupon.addProperty("received", true);
         return Gateway.ok(coupon);
     }
@@ -423,15 +432,17 @@ class CommerceArea extends Gateway.Area {
         return Gateway.ok(data);
     }
 
-    /** Free emulator coins a day, by user type (visitors get none). */
+    /** Free emulator coins a day by user type (visitors get none), less the user's "模拟器_投币" events today. */
     private JsonObject todayRemainCoins(Gateway.Call call) {
         JsonObject user = gateway.users.get(call.param("user_id"));
         if (user == null) {
             return Gateway.fail("用户不存在");
         }
         JsonElement coins = seed.getAsJsonObject("daily_coins").get(user.get("user_type").getAsString());
+        String inserted = date(System.currentTimeMillis()) + " " + call.param("user_id") + " 模拟器_投币";
+        long used = gateway.records.stream().filter(inserted::equals).count();
         JsonObject data = new JsonObject();
-        data.addProperty("coin_remain", coins == null ? 0 : coins.getAsInt());
+        data.addProperty("coin_remain", (coins == null ? 0 : coins.getAsInt()) - used);
         return Gateway.ok(data);
     }
 

@@ -155,7 +155,7 @@ class FeatureArea extends Gateway.Area {
         return list;
     }
 
-    private JsonObject newCoupon(JsonObject template) {
+    JsonObject newCoupon(JsonObject template) {
         JsonObject coupon = new JsonObject();
         coupon.add("coupon_no", template.get("coupon_no"));
         coupon.addProperty("user_coupon_no", "UC" + nextCoupon++);

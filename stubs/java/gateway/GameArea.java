@@ -38,7 +38,6 @@ class GameArea extends Gateway.Area {
     /** user_id|gift_group_no */
     private final Set<String> receivedGifts = new HashSet<>();
     private final Set<String> usedCoupons = new HashSet<>();
-    private final Map<String, BigDecimal> balances = new HashMap<>();
     /** user_id|group_no to the user's game accounts */
     private final Map<String, List<String>> accounts = new HashMap<>();
 
@@ -78,7 +77,6 @@ class GameArea extends Gateway.Area {
         reserves.clear();
         receivedGifts.clear();
         usedCoupons.clear();
-        balances.clear();
         accounts.clear();
     }
 
@@ -260,7 +258,7 @@ class GameArea extends Gateway.Area {
     }
 
     private BigDecimal balance(String userId) {
-        return balances.computeIfAbsent(userId, id -> seed.get("opening_balance").getAsBigDecimal());
+        return gateway.balances.getOrDefault(userId, BigDecimal.ZERO);
     }
 
     /** The game's price factor, 1 for a game without a discount. */
@@ -384,7 +382,7 @@ class GameArea extends Gateway.Area {
         if (balance(userId).compareTo(pay) < 0) {
             return Gateway.fail("余额不足");
         }
-        balances.put(userId, balance(userId).subtract(pay));
+        gateway.balances.put(userId, balance(userId).subtract(pay));
         if (!call.param("user_coupon_no").isEmpty()) {
             usedCoupons.add(call.param("user_coupon_no"));
         }

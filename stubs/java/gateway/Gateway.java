@@ -27,6 +27,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -64,6 +65,8 @@ public class Gateway {
     private final List<Route> routes = new ArrayList<>();
     /** The groups of endpoints of each part of the app, each with its own state and seed. */
     private final List<Area> areas = new ArrayList<>();
+    /** The area that keeps the users' coupons, which other areas hand coupons to. */
+    final FeatureArea feature;
 
     // State: the seed, then the accounts made by sign-ins.
     final Map<String, JsonObject> games = new LinkedHashMap<>();
@@ -79,10 +82,12 @@ public class Gateway {
     /** Goods shared for cut-price help, by share_code; each keeps the users who cut it in cut_by. */
     final Map<String, JsonObject> sharedGoods = new LinkedHashMap<>();
     private JsonObject starts;
-    /** App events and user actions reported, as "user_id event". */
+    /** App events and user actions reported, as "yyyy-MM-dd user_id event". */
     final List<String> records = new ArrayList<>();
     /** Orders of every kind by out_trade_no; all stay unpaid until a test marks one paid. */
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Wallet balances by user_id; 0 until a test credits one. */
+    final Map<String, BigDecimal> balances = new HashMap<>();
     private int nextOrder;
     private int nextUserId;
 
@@ -115,7 +120,7 @@ public class Gateway {
         route("POST", "/operational/discern_command_code", this::discernCommandCode);
         route("POST", "/operational/sharing_good", this::sharingGood);
         route("POST", "/operational/cut_price", this::cutPrice);
-        new FeatureArea(this);
+        feature = new FeatureArea(this);
         new GameArea(this);
         new SocialArea(this);
         new CommerceArea(this);
@@ -304,7 +309,7 @@ public class Gateway {
         if (what.isEmpty()) {
             return fail("缺少事件");
         }
-        records.add(call.param("user_id") + " " + what);
+        records.add(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " " + call.param("user_id") + " " + what);
         return ok(new JsonObject());
     }
 
@@ -369,6 +374,13 @@ public class Gateway {
      */
     public synchronized void markPaid(String outTradeNo) {
         orders.get(outTradeNo).addProperty("order_status", ORDER_PAID);
+    }
+
+    /**
+     * Adds to a user's wallet balance, as a paid top-up would. Only a test calls this, as with markPaid.
+     */
+    public synchronized void credit(String userId, BigDecimal amount) {
+        balances.merge(userId, amount, BigDecimal::add);
     }
 
     /** Keeps a new unpaid order and answers its out_trade_no. */
@@ -440,6 +452,7 @@ public class Gateway {
         userByMobile.clear();
         nextUserId = 10001;
         orders.clear();
+        balances.clear();
         nextOrder = 20240001;
         for (Area area : areas) {
             area.load();

@@ -370,7 +370,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
 
     public void changeAnotherGoods() {
         // 更换商品
-        pageIndex = 0;
+        pageIndex = 1;
         getData(0, pageSize);
     }
 

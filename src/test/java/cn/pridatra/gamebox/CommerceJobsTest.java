@@ -126,6 +126,13 @@ public class CommerceJobsTest {
         waitToast("已发放至个人中心—优惠券");
         View claimed = claim;
         TestSupport.waitUntil("claimed coupon", () -> !claimed.isEnabled());
+
+        RouterUtils.JumpToMyCoupon();
+        RecyclerView mine = next(MyCouponActivity.class).get().findViewById(R.id.recycler_view);
+        TestSupport.waitUntil("my coupons", () -> mine.getAdapter().getItemCount() > 0);
+        View last = item(mine, mine.getAdapter().getItemCount() - 1);
+        assertEquals("¥5", ((TextView) last.findViewById(R.id.tv_row_title)).getText().toString());
+        assertTrue(((TextView) last.findViewById(R.id.tv_row_detail)).getText().toString().startsWith("满30元可用"));
     }
 
     /** Picks the second card and Alipay, confirms, and lets the pay screen answer. */
@@ -208,6 +215,21 @@ public class CommerceJobsTest {
         binding.recyclerView.scrollBy(0, 100_000);
         TestSupport.waitUntil("next page", () -> binding.getDataList().size() > 10);
         assertEquals("新手礼包", binding.getDataList().get(binding.getDataList().size() - 1).getGoodName());
+    }
+
+    @Test
+    public void changingTheGoodsThenLoadingMoreRepeatsNoGood() {
+        feature(signedIn(), "cut_price");
+        ActivityCutPriceBinding binding = next(CutPriceActivity.class).get().binding;
+        TestSupport.waitUntil("first page", () -> binding.getDataList() != null && binding.getDataList().size() == 10);
+        binding.recyclerView.scrollBy(0, 100_000);
+        TestSupport.waitUntil("second page", () -> binding.getDataList().size() == 12);
+        binding.changeGoodsBtn.performClick();
+        TestSupport.waitUntil("first page again", () -> binding.getDataList().size() == 10);
+        binding.recyclerView.scrollBy(0, -100_000);
+        binding.recyclerView.scrollBy(0, 100_000);
+        TestSupport.waitUntil("next page", () -> binding.getDataList().size() > 10);
+        assertEquals(12, binding.getDataList().stream().map(OperationalGoodBean::getGoodName).distinct().count());
     }
 
     private static View shareButton(ActivityCutPriceBinding binding, int row) {
@@ -336,23 +358,27 @@ public class CommerceJobsTest {
     // ---------------------------------------------------------------- reward ad
 
     @Test
-    public void aVisitorWithoutCoinsGetsTheAdScreenWhichClosesWhenNoAdLoads() {
-        started(TestSupport.startApp());
+    public void eachInsertTakesADailyCoinAndTheAdScreenOpensOnceTheyAreUsed() {
+        signedIn();
         List<String> remain = new ArrayList<>();
-        MyApplication.canInsertCoin(callback(remain));
-        TestSupport.waitUntil("coins", () -> !remain.isEmpty());
-        assertEquals("0", remain.get(0));
+        for (int asked = 1; asked <= 4; asked++) {
+            int answers = asked;
+            int reported = inserts();
+            MyApplication.canInsertCoin(callback(remain));
+            // The next ask waits for this insert's event to reach the gateway.
+            TestSupport.waitUntil("coins", () -> remain.size() == answers && (inserts() > reported || "0".equals(remain.get(answers - 1))));
+        }
+        assertEquals(List.of("3", "2", "1", "0"), remain);
         ActivityController<AdActivity> ad = next(AdActivity.class);
         TestSupport.waitUntil("ad screen closes", () -> ad.get().isFinishing());
-
-        signedIn();
-        remain.clear();
-        MyApplication.canInsertCoin(callback(remain));
-        TestSupport.waitUntil("coins", () -> !remain.isEmpty());
-        assertEquals("3", remain.get(0));
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertFalse(AdActivity.class.getName().equals(started.getComponent().getClassName()));
         }
+    }
+
+    /** The coin inserts the app has reported and the gateway answered, from the app's log. */
+    private static int inserts() {
+        return (int) ShadowLog.getLogsForTag("UploadUtils").stream().filter(log -> log.msg.startsWith("uploadEvent 模拟器_投币 result")).count();
     }
 
     private static HttpResponseCallback callback(List<String> into) {

@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -224,6 +225,7 @@ public class GameJobsTest {
     public void anH5GameStartsWithAnAccountAndItsPagePaysThroughTheOrderSheet() throws Exception {
         MainActivity main = TestSupport.startApp();
         signIn();
+        Gateway.shared().credit(MyApplication.mUserInfoBean.getData().getUser_id(), new BigDecimal(20));
         GameDetailsActivity details = openDetails(main, "1003");
         TestSupport.waitUntil("start button", () -> details.findViewById(R.id.start_game_btn).getVisibility() == View.VISIBLE);
         details.findViewById(R.id.start_game_btn).performClick();
@@ -285,7 +287,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void goodsDearerThanTheBalanceAreRefusedAndLeavingTheGameAsksFirst() throws Exception {
+    public void aNewUsersBalancePayIsRefusedUntilCreditedAndLeavingTheGameAsksFirst() throws Exception {
         MainActivity main = TestSupport.startApp();
         signIn();
         RouterUtils.JumpToGameWeb(main, Gateway.shared().url() + "/h5/G1003/index.html?game_account=%s", "G1003");
@@ -302,6 +304,9 @@ public class GameJobsTest {
         game.findViewById(R.id.buy_btn).performClick();
         TestSupport.waitUntil("refused", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, game.findViewById(R.id.pay_container).getVisibility());
+        Gateway.shared().credit(MyApplication.mUserInfoBean.getData().getUser_id(), new BigDecimal(60));
+        game.findViewById(R.id.buy_btn).performClick();
+        TestSupport.waitUntil("paid from balance", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
 
         game.onBackPressed();
         Dialog ask = ShadowDialog.getLatestDialog();
