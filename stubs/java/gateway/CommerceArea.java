@@ -10,9 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -105,8 +103,8 @@ class CommerceArea extends Gateway.Area {
         JsonObject data = new JsonObject();
         data.add("coupon_auto_list", coupons("auto_coupons", userId, card != null));
         data.add("coupon_manual_list", coupons("manual_coupons", userId, false));
-        data.addProperty("end_date", date(start + TimeUnit.DAYS.toMillis(days)));
-        data.addProperty("month_end_date", date(start + TimeUnit.DAYS.toMillis(Math.min(days, 30))));
+        data.addProperty("end_date", Gateway.date(start + TimeUnit.DAYS.toMillis(days)));
+        data.addProperty("month_end_date", Gateway.date(start + TimeUnit.DAYS.toMillis(Math.min(days, 30))));
         return Gateway.ok(data);
     }
 
@@ -439,7 +437,7 @@ class CommerceArea extends Gateway.Area {
             return Gateway.fail("用户不存在");
         }
         JsonElement coins = seed.getAsJsonObject("daily_coins").get(user.get("user_type").getAsString());
-        String inserted = date(System.currentTimeMillis()) + " " + call.param("user_id") + " 模拟器_投币";
+        String inserted = Gateway.date(System.currentTimeMillis()) + " " + call.param("user_id") + " 模拟器_投币";
         long used = gateway.records.stream().filter(inserted::equals).count();
         JsonObject data = new JsonObject();
         data.addProperty("coin_remain", (coins == null ? 0 : coins.getAsInt()) - used);
@@ -454,9 +452,5 @@ class CommerceArea extends Gateway.Area {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    private static String date(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
     }
 }

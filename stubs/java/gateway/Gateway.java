@@ -309,7 +309,7 @@ public class Gateway {
         if (what.isEmpty()) {
             return fail("缺少事件");
         }
-        records.add(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " " + call.param("user_id") + " " + what);
+        records.add(date(System.currentTimeMillis()) + " " + call.param("user_id") + " " + what);
         return ok(new JsonObject());
     }
 
@@ -487,6 +487,11 @@ public class Gateway {
         answer.addProperty("resultDesc", "成功");
         answer.add("data", data);
         return answer;
+    }
+
+    /** A day as yyyy-MM-dd, the form of the records' dates. */
+    static String date(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
     }
 
     static JsonObject fail(String reason) {

@@ -163,17 +163,10 @@ public class ChargeActivity extends BaseActivity implements OnCouponChosenListen
 
     /** A coupon is usable for this game (or any game), from its threshold up, until it expires. */
     private void sortCoupons() {
-        usableCouponList.clear();
-        disabledCouponList.clear();
         String amountText = getAmount();
-        float amount = amountText == null ? 0 : Float.parseFloat(amountText);
-        for (CouponBean bean : couponList) {
-            boolean usable = (TextUtils.isEmpty(bean.getGroupNo()) || TextUtils.equals(bean.getGroupNo(), game.getGroup_no()))
-                    && amountText != null && amount >= bean.getRechargeLimit()
-                    && !Tools.isTimeUpYMDHMS(bean.getEndTime());
-            bean.setUsable(usable);
-            (usable ? usableCouponList : disabledCouponList).add(bean);
-        }
+        // Without an amount no coupon reaches its threshold.
+        float amount = amountText == null ? Float.NEGATIVE_INFINITY : Float.parseFloat(amountText);
+        ChoseCouponFragment.sortCouponList(couponList, game.getGroup_no(), amount, usableCouponList, disabledCouponList);
         if (coupon != null && !usableCouponList.contains(coupon)) {
             coupon = null;
         }

@@ -446,20 +446,8 @@ public class GameWebActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void sortCouponList() {
-        usableCouponList.clear();
-        disabledCouponList.clear();
         float price = Tools.mulStr(dialogBinding.getCount(), dialogBinding.getSalePrice());
-        for (CouponBean couponBean : couponBeanList) {
-            if ((TextUtils.equals(couponBean.getGroupNo(), groupNo) || TextUtils.isEmpty(couponBean.getGroupNo())) &&
-                    price >= couponBean.getRechargeLimit() &&
-                    !Tools.isTimeUpYMDHMS(couponBean.getEndTime())) {
-                couponBean.setUsable(true);
-                usableCouponList.add(couponBean);
-            } else {
-                couponBean.setUsable(false);
-                disabledCouponList.add(couponBean);
-            }
-        }
+        ChoseCouponFragment.sortCouponList(couponBeanList, groupNo, price, usableCouponList, disabledCouponList);
     }
 
     private void onCouponChanged() {

@@ -1,6 +1,7 @@
 package cn.pridatra.gamebox.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import cn.pridatra.gamebox.bean.CouponBean;
 import cn.pridatra.gamebox.databinding.FragmentChoseCouponBinding;
 import cn.pridatra.gamebox.databinding.ItemChoseCouponBinding;
 import cn.pridatra.gamebox.interfaces.OnCouponChosenListener;
+import cn.pridatra.gamebox.utils.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +61,27 @@ public class ChoseCouponFragment extends Fragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(new Adapter());
         return binding.getRoot();
+    }
+
+    /**
+     * Splits the coupons into those usable for the game at this price (any game or this one, from
+     * the threshold up, not expired), marked usable, and the others.
+     */
+    public static void sortCouponList(List<CouponBean> coupons, String groupNo, float price,
+                                      List<CouponBean> usableList, List<CouponBean> disabledList) {
+        usableList.clear();
+        disabledList.clear();
+        for (CouponBean couponBean : coupons) {
+            if ((TextUtils.equals(couponBean.getGroupNo(), groupNo) || TextUtils.isEmpty(couponBean.getGroupNo())) &&
+                    price >= couponBean.getRechargeLimit() &&
+                    !Tools.isTimeUpYMDHMS(couponBean.getEndTime())) {
+                couponBean.setUsable(true);
+                usableList.add(couponBean);
+            } else {
+                couponBean.setUsable(false);
+                disabledList.add(couponBean);
+            }
+        }
     }
 
     private void choose(@Nullable CouponBean coupon) {
