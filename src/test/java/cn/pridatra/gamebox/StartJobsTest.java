@@ -157,7 +157,15 @@ public class StartJobsTest {
 
     @Test
     public void linksOpenTheScreenOfTheirHostAsTheSystemResolvesThem() throws ReflectiveOperationException {
+        TestSupport.device();
+        assertTrue(open("gamebox://main?jump_type=lucky_hand").isFinishing());
+        Robolectric.buildActivity(SplashActivity.class, started(SplashActivity.class)).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         MainActivity main = TestSupport.startApp();
+        Intent mainLink = new Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://main?jump_type=lucky_hand"));
+        assertEquals(MainActivity.class.getName(), mainLink.resolveActivity(app.getPackageManager()).getClassName());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, mainLink);
+        started(LuckyHandActivity.class);
         open("gamebox://web?jump_type=lucky_hand");
         started(LuckyHandActivity.class);
         open("gamebox://game?groupNo=G9999");
@@ -575,10 +583,10 @@ public class StartJobsTest {
     }
 
     /** Starts what the package manager resolves the link to, as the system does. */
-    private void open(String link) throws ReflectiveOperationException {
+    private Activity open(String link) throws ReflectiveOperationException {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         String target = intent.resolveActivity(app.getPackageManager()).getClassName();
-        Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), intent).setup();
+        return Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** A link that brings the running app to the front: Splash only routes it. */
