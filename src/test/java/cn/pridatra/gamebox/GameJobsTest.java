@@ -331,7 +331,8 @@ public class GameJobsTest {
         game.findViewById(R.id.enter_game_btn).performClick();
 
         payFromPage(game.findViewById(R.id.web_view), "G1003-1", "月卡", "30天每日领取钻石", "68");
-        TestSupport.waitUntil("cal amount", () -> text(game, R.id.tv_cal_amount).equals("实付：¥54.40"));
+        TestSupport.waitUntil("cal amount", () -> text(game, R.id.tv_cal_amount).equals("实付：¥54.40")
+                && text(game, R.id.tv_discount).equals("8.0折"));
         choosePayChannel(game, R.id.channel_balance);
         game.findViewById(R.id.buy_btn).performClick();
         TestSupport.waitUntil("refused", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
