@@ -181,7 +181,7 @@ public class SocialJobsTest {
         PictureSelector.setNextPicks(Arrays.asList(picture("view.png").getPath()));
         box.addImageBtn.performClick();
         TestSupport.waitUntil("picked", () -> box.getImgPath() != null && box.getImgPath().endsWith(".jpg"));
-        box.editText.setText("拍得真好");
+        box.editText.setText("拍得真好&100+");
         ObjectStore.shared().deleteBucket("shiyun");
         try {
             tap(box.submitBtn);
@@ -191,7 +191,7 @@ public class SocialJobsTest {
         }
         tap(box.submitBtn);
         waitRows(comments, 3, 2);
-        assertEquals("拍得真好", comment(comments, 0));
+        assertEquals("拍得真好&100+", comment(comments, 0));
         String url = ((ItemPostDetailBinding) DataBindingUtil.bind(holder(comments, 1).itemView)).getData().getImageList().get(0);
         assertTrue(url, url.startsWith(ObjectStore.shared().endpoint() + "/shiyun/"));
         assertEquals(5, post.getCommentCount());
@@ -304,7 +304,7 @@ public class SocialJobsTest {
         PictureSelector.setNextPicks(Arrays.asList(picture("a.png").getPath(), picture("b.png").getPath()));
         publish.findViewById(R.id.btn_add_picture).performClick();
         TestSupport.waitUntil("two pictures", () -> ((TextView) publish.findViewById(R.id.tv_picture_count)).getText().toString().contains("2"));
-        ((TextView) publish.findViewById(R.id.et_content)).setText("新的一天");
+        ((TextView) publish.findViewById(R.id.et_content)).setText("新的一天 & 1+1=2");
         publish.findViewById(R.id.btn_publish).performClick();
         TestSupport.waitUntil("published", publish::isFinishing);
 
@@ -325,7 +325,7 @@ public class SocialJobsTest {
         assertEquals("好图", mine.getContent());
         assertEquals("晚上的江边", mine.getOriginPostContent().getContent());
         PostBean withPictures = row(feed, 1).binding.getData();
-        assertEquals("新的一天", withPictures.getContent());
+        assertEquals("新的一天 & 1+1=2", withPictures.getContent());
         assertEquals(2, withPictures.getImageList().size());
         assertTrue(withPictures.getImageList().get(1).startsWith(ObjectStore.shared().endpoint() + "/shiyun/"));
     }

@@ -1,5 +1,6 @@
 package cn.pridatra.gamebox.contentprovider;
 
+import android.os.Build;
 import android.os.Environment;
 
 import cn.pridatra.gamebox.utils.LogUtils;
@@ -68,10 +69,10 @@ public class MyFileUtils {
                 file.createNewFile();
             }
             //文件写入流
-            FileOutputStream fos = new FileOutputStream(file);
-            //写入具体内容
-            fos.write(data.getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                //写入具体内容
+                fos.write(data.getBytes());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,15 +89,15 @@ public class MyFileUtils {
             File file = new File(getSDCardPath() + FILE_NEW);
             //打开文件输入流
             if (file.exists() && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                FileInputStream fis = new FileInputStream(file);
+                try (FileInputStream fis = new FileInputStream(file)) {
 
-                // The buffer is sized from available() and filled by a single read before
-                // decoding.
-                int length = fis.available();
-                byte[] buffer = new byte[length];
-                fis.read(buffer);
-                fis.close(); //关闭文件输入流
-                res = new String(buffer);
+                    // The buffer is sized from available() and filled by a single read before
+                    // decoding.
+                    int length = fis.available();
+                    byte[] buffer = new byte[length];
+                    fis.read(buffer);
+                    res = new String(buffer);
+                }
             }
 
         } catch (Exception e) {
@@ -122,10 +123,10 @@ public class MyFileUtils {
                 file.createNewFile();
             }
             //文件写入流
-            FileOutputStream fos = new FileOutputStream(file);
-            //写入具体内容
-            fos.write(data.getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                //写入具体内容
+                fos.write(data.getBytes());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,13 +142,13 @@ public class MyFileUtils {
             File file = new File(getSDCardPath() + FILE_PARAMS_NEW);
             //打开文件输入流
             if (file.exists() && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                FileInputStream fis = new FileInputStream(file);
+                try (FileInputStream fis = new FileInputStream(file)) {
 
-                int length = fis.available();
-                byte[] buffer = new byte[length];
-                fis.read(buffer);
-                fis.close(); //关闭文件输入流
-                res = new String(buffer);
+                    int length = fis.available();
+                    byte[] buffer = new byte[length];
+                    fis.read(buffer);
+                    res = new String(buffer);
+                }
             }
 
         } catch (Exception e) {
@@ -161,22 +162,23 @@ public class MyFileUtils {
      * 往SD卡的写入文件的方法
      */
     public void changeSDKVersionFile(String data) {
-        // Writes the data to the path DianDianSdk/SdkVersion itself.
+        // Writes the data to DianDianSdk/SdkVersion/<this Android SDK level>.txt, the file
+        // readSDKVersionInfo reads for that level.
         try {
-            File folder = new File(getSDCardPath() + "/DianDianSdk");
+            File folder = new File(getSDCardPath() + FILE_SDK_VERSION_NEW);
             if (!folder.exists()) {
-                folder.mkdir();
+                folder.mkdirs();
             }
             //文件路径（路径+文件名）
-            File file = new File(getSDCardPath() + FILE_SDK_VERSION_NEW);
+            File file = new File(folder, Build.VERSION.SDK_INT + ".txt");
             if (!file.exists()) { //文件不存在则自行创建文件
                 file.createNewFile();
             }
             //文件写入流
-            FileOutputStream fos = new FileOutputStream(file);
-            //写入具体内容
-            fos.write(data.getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                //写入具体内容
+                fos.write(data.getBytes());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -195,13 +197,13 @@ public class MyFileUtils {
             LogUtils.info("MyFileUtils", "readSDKVersionInfo: " + file.getAbsolutePath());
             //打开文件输入流
             if (file.exists() && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                FileInputStream fis = new FileInputStream(file);
+                try (FileInputStream fis = new FileInputStream(file)) {
 
-                int length = fis.available();
-                byte[] buffer = new byte[length];
-                fis.read(buffer);
-                fis.close(); //关闭文件输入流
-                res = new String(buffer);
+                    int length = fis.available();
+                    byte[] buffer = new byte[length];
+                    fis.read(buffer);
+                    res = new String(buffer);
+                }
             }
 
         } catch (Exception e) {

@@ -786,17 +786,17 @@ public class Server {
      */
     public void getUpdateIdInfo(String user_id, String real_name, String id_card_no, String id_type, boolean oversea, HttpResponseCallback callback) {
         // Unlike the other POST calls, this body is joined by hand in the fixed order user_id,
-        // real_name, id_card_no, id_type, oversea, and the values are not URL-encoded. A null
-        // String appends as the text "null", and oversea appears as "true" or "false", e.g.
+        // real_name, id_card_no, id_type, oversea, with the values URL-encoded. A null String
+        // appends as the text "null", and oversea appears as "true" or "false", e.g.
         // user_id=7&real_name=...&oversea=false.
         String url = Resource.getUpdateIdInfo();
         MyHeader myHeader = getMyHeader();
         // valueMap stays empty here; every field travels in the body string.
         Map<String, String> valueMap = new HashMap<>();
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append("user_id").append("=").append(user_id).append("&real_name").append("=")
-                .append(real_name).append("&id_card_no").append("=").append(id_card_no).append("&id_type").append("=")
-                .append(id_type).append("&oversea").append("=").append(oversea);
+        stringBuffer.append("user_id").append("=").append(encodeParam(user_id)).append("&real_name").append("=")
+                .append(encodeParam(real_name)).append("&id_card_no").append("=").append(encodeParam(id_card_no)).append("&id_type").append("=")
+                .append(encodeParam(id_type)).append("&oversea").append("=").append(oversea);
         HttpRequest request = new HttpRequest(url, "POST", myHeader, valueMap, stringBuffer.toString());
         // The wrapper checks for null, so callers may pass a null callback when they don't need
         // the result. The same holds for every wrapper in this class.
@@ -1292,8 +1292,8 @@ public class Server {
      * @param callback
      */
     public void searchGame(String game_name, HttpResponseCallback callback) {
-        // game_name goes into the URL through String.format as given, without URL encoding.
-        startRequest(callback, String.format(Resource.getSearchGame(), getAppNo(),game_name));
+        // game_name goes into the URL through String.format, URL-encoded.
+        startRequest(callback, String.format(Resource.getSearchGame(), getAppNo(),encodeParam(game_name)));
     }
 
     /**
@@ -1308,10 +1308,9 @@ public class Server {
             startRequest(callback, String.format(Resource.getReserveGame(), getAppNo(), groupNo, MyApplication.mUserInfoBean.getData().getUser_id()));
         } else {
             // Without a login the request is never sent. The login screen is opened and onFail
-            // receives the not_login text at once, on the calling thread. This path calls the
-            // callback without a null check, so callback must not be null here.
+            // receives the not_login text at once, on the calling thread.
             RouterUtils.JumpToLogin(MyApplication.mAppContext);
-            callback.onFail(MyApplication.mAppContext.getResources().getString(R.string.not_login));
+            if (callback != null) callback.onFail(MyApplication.mAppContext.getResources().getString(R.string.not_login));
         }
     }
 
@@ -1805,10 +1804,8 @@ public class Server {
         // passed in is modified, and any user id the caller set there is overwritten.
         createRoleTradeBean.setUserId(MyApplication.mUserInfoBean.getData().getUser_id());
         Map<String, String> map = new HashMap<String, String>();
-        // The whole bean goes out as one JSON string under the single key "params". It is not
-        // URL-encoded here, and no try block is needed because nothing on this path can throw
-        // UnsupportedEncodingException.
-        map.put("params", new Gson().toJson(createRoleTradeBean));
+        // The whole bean goes out as one URL-encoded JSON string under the single key "params".
+        map.put("params", encodeParam(new Gson().toJson(createRoleTradeBean)));
         String url = Resource.getCreateRoleTradeOrder();
         MyHeader myheader = Server.getMyHeader();
         HashMap<String, String> header = new HashMap<>();
@@ -2615,7 +2612,7 @@ public class Server {
             // all.
             String encText = RSA.encryptWithRSA(sign.toString());//加密
             if (!TextUtils.isEmpty(encText)) {
-                encText = encText.replaceAll("/n", "");
+                encText = encText.replaceAll("\n", "");
                 sign.append("&sign");
                 sign.append("=");
                 sign.append(encText);
@@ -2672,7 +2669,7 @@ public class Server {
             // sign field. Switching which one is called changes the sign value that is sent.
             String encText = RSA.encryptWhitSortRSA(sign.toString());//加密
             if (!TextUtils.isEmpty(encText)) {
-                encText = encText.replaceAll("/n", "");
+                encText = encText.replaceAll("\n", "");
                 sign.append("&sign");
                 sign.append("=");
                 sign.append(encText);
@@ -2733,7 +2730,7 @@ public class Server {
             // trailing sign field.
             String encText = RSA.encryptWhitSortRSA(sign.toString());//加密
             if (!TextUtils.isEmpty(encText)) {
-                encText = encText.replaceAll("/n", "");
+                encText = encText.replaceAll("\n", "");
                 sign.append("&sign");
                 sign.append("=");
                 sign.append(encText);
@@ -4807,10 +4804,8 @@ public class Server {
         bean.setChannel_no(MyApplication.channelUserBean.getChannelNo());
         bean.setUser_id(MyApplication.mUserInfoBean.getData().getUser_id());
         Map<String, String> map = new HashMap<String, String>();
-        // The whole bean is sent as a single JSON string under params. This value is not
-        // URL-encoded before Tools.sort, unlike every other method here, so there is no encoding
-        // catch.
-        map.put("params", new Gson().toJson(bean));
+        // The whole bean is sent as a single URL-encoded JSON string under params.
+        map.put("params", encodeParam(new Gson().toJson(bean)));
         String serverUrl = Resource.getCreateBoxLottery();
         MyHeader myHeader = getMyHeader();
         HashMap<String, String> header = new HashMap<>();
@@ -4941,9 +4936,8 @@ public class Server {
         Map<String, String> map = new HashMap<>();
         StringBuffer params = new StringBuffer();
         try {
-            // The channel login check above has passed, but channel_no is sent only when the app
-            // user is also logged in. Otherwise the body is empty.
-            if (MyApplication.isUserLogin()) {
+            // The channel login check above has passed, so channel_no is always sent.
+            if (MyApplication.isChannelUserLogin()) {
                 map.put("channel_no", URLEncoder.encode(MyApplication.channelUserBean.getChannelNo(), "utf-8"));
             }
             params = Tools.sort(map);
@@ -6127,12 +6121,11 @@ public class Server {
         mBuffer.append(wxUnionId);
         mBuffer.append("&nick_name");
         mBuffer.append("=");
-        // nickName and avatar are appended unencoded, so a nickname containing '&' or '=' would
-        // split into extra fields.
-        mBuffer.append(nickName);
+        // nickName and avatar are URL-encoded, so a nickname containing '&' or '=' stays one field.
+        mBuffer.append(encodeParam(nickName));
         mBuffer.append("&avatar");
         mBuffer.append("=");
-        mBuffer.append(avatar);
+        mBuffer.append(encodeParam(avatar));
         //添加设备唯一标示
         ArrayList<String> deviceIds = IMEITools.getDeviceIds(MyApplication.mAppContext, true);
         if (deviceIds != null && deviceIds.size() >= 5) {
@@ -6289,10 +6282,8 @@ public class Server {
         try {
             map.put("user_id", URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(),"utf-8"));
             map.put("wx_open_id", URLEncoder.encode(wxOpenId,"utf-8"));
-            // channel_no and real_name go into the map as given, without URLEncoder, unlike
-            // user_id and wx_open_id.
-            map.put("channel_no", channelNo);
-            map.put("real_name",realName);
+            map.put("channel_no", encodeParam(channelNo));
+            map.put("real_name",encodeParam(realName));
             reqSort = Tools.sort(map);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -7017,7 +7008,7 @@ public class Server {
 			// signed nor sent.
 			String sign = RSA.encryptWithRSA(sort.toString());
 			if (!TextUtils.isEmpty(sign)) {
-				sign = sign.replaceAll("/n", "");
+				sign = sign.replaceAll("\n", "");
 				// The sign field is appended after signing, so it is never part of the signed
 				// text. If encryption returns null or empty, the request still goes out, only
 				// without a sign field.
@@ -7100,7 +7091,7 @@ public class Server {
 			// then append sign last.
 			String sign = RSA.encryptWithRSA(sort.toString());
 			if (!TextUtils.isEmpty(sign)) {
-				sign = sign.replaceAll("/n", "");
+				sign = sign.replaceAll("\n", "");
 				sort.append("&sign" + "=" + sign);
 			}
 		} catch (UnsupportedEncodingException e1) {
@@ -7164,7 +7155,7 @@ public class Server {
 			sort = Tools.sort(params);
 			String sign = RSA.encryptWithRSA(sort.toString());
 			if (!TextUtils.isEmpty(sign)) {
-				sign = sign.replaceAll("/n", "");
+				sign = sign.replaceAll("\n", "");
 				sort.append("&sign" + "=" + sign);
 			}
 		} catch (UnsupportedEncodingException e1) {
@@ -7218,7 +7209,7 @@ public class Server {
 			sort = Tools.sort(params);
 			String sign = RSA.encryptWithRSA(sort.toString());
 			if (!TextUtils.isEmpty(sign)) {
-				sign = sign.replaceAll("/n", "");
+				sign = sign.replaceAll("\n", "");
 				sort.append("&sign" + "=" + sign);
 			}
 		} catch (UnsupportedEncodingException e1) {
@@ -7272,7 +7263,7 @@ public class Server {
 			sort = Tools.sort(params);
 			String sign = RSA.encryptWithRSA(sort.toString());
 			if (!TextUtils.isEmpty(sign)) {
-				sign = sign.replaceAll("/n", "");
+				sign = sign.replaceAll("\n", "");
 				sort.append("&sign" + "=" + sign);
 			}
 		} catch (UnsupportedEncodingException e1) {
@@ -7873,9 +7864,9 @@ public class Server {
             map.put("content", URLEncoder.encode(content, "utf-8"));
             map.put("count", URLEncoder.encode(String.valueOf(count), "utf-8"));
             map.put("red_packet_type", URLEncoder.encode(String.valueOf(redPacketType), "utf-8"));
-            // A null receiveUserId makes URLEncoder.encode throw. The catch below only logs it,
-            // and the request goes out with an empty body.
-            map.put("receive_user_id", URLEncoder.encode(receiveUserId, "utf-8"));
+            // receive_user_id is sent only when a receiver is designated.
+            if (!TextUtils.isEmpty(receiveUserId))
+                map.put("receive_user_id", URLEncoder.encode(receiveUserId, "utf-8"));
             buffer = Tools.sort(map);
         } catch (Exception e) {
             e.printStackTrace();
@@ -8176,7 +8167,7 @@ public class Server {
         // If RSA returns a null or empty signature, the request is still sent, only without a sign
         // field.
         if (!TextUtils.isEmpty(sign)) {
-            sign = sign.replaceAll("/n", "");
+            sign = sign.replaceAll("\n", "");
             requestBody.append("&");
             requestBody.append("sign");
             requestBody.append("=");
@@ -8586,9 +8577,9 @@ public class Server {
                 // set it. When no user is logged in, the bean's user id is left as it was.
                 postMessage.setUser_id(URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8"));
             }
-            // The whole post is sent as one JSON string under the single key "params", not as
-            // separate form fields.
-            map.put("params", new Gson().toJson(postMessage));
+            // The whole post is sent as one URL-encoded JSON string under the single key "params",
+            // not as separate form fields.
+            map.put("params", URLEncoder.encode(new Gson().toJson(postMessage), "utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -9589,10 +9580,8 @@ public class Server {
                 bean.setUser_id(URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8"));
             }
             Gson gson = new Gson();
-            // The whole bean goes out as one JSON string under the single key "params". Only
-            // user_id inside it has been through URLEncoder; Gson serializes the other fields as
-            // they are.
-            urlParams.put("params", gson.toJson(bean));
+            // The whole bean goes out as one URL-encoded JSON string under the single key "params".
+            urlParams.put("params", URLEncoder.encode(gson.toJson(bean), "utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
