@@ -98,9 +98,9 @@ public class ActivityPageActivity extends BaseActivity implements ShareActivityC
     }
 
     /**
-     * Fills the top-reward ticker, and a null or empty list hides it. flipperBeans is never
-     * cleared, so each call appends after earlier entries. The views are rebuilt from the whole
-     * list, so click positions still index flipperBeans.
+     * Fills the top-reward ticker, and a null or empty list hides it. flipperBeans is cleared
+     * first, so each call replaces earlier entries. The views are rebuilt from the whole list, so
+     * click positions index flipperBeans.
      */
     private void initFlipperView(List<String> strList) {
         if (strList == null || strList.size() == 0) {
@@ -109,6 +109,7 @@ public class ActivityPageActivity extends BaseActivity implements ShareActivityC
         }
         binding.viewFlipper.setVisibility(View.VISIBLE);
         //将要滚动的news加到list里
+        flipperBeans.clear();
         for (int i = 0; i < strList.size(); i++) {
             FlipperBean flipperBean = new FlipperBean();
             // Id and time come from the index: the third string gets id "2" and time "time2".
@@ -288,7 +289,7 @@ public class ActivityPageActivity extends BaseActivity implements ShareActivityC
 
     /**
      * Uses the same response handling as getInviteLink. On success it binds the status bean and
-     * appends the reward list to the ticker.
+     * puts the reward list in the ticker.
      */
     private void getInviteStatus() {
         Server.getServer().getInviteStatus(new HttpResponseCallback() {

@@ -616,9 +616,10 @@ public class BuyMonthCardActivity extends BaseActivity {
             super(itemBinding.getRoot());
             binding = itemBinding;
             binding.receiveBtn.setOnClickListener(v -> {
-                // The coupon number is read from the data bound at click time, so a recycled
-                // holder sends the coupon it currently shows.
-                Server.getServer().receivedMonthCardCoupon(binding.getData().getCouponNo(), new HttpResponseCallback() {
+                // The coupon is read from the data bound at click time, so a recycled holder
+                // sends, and later marks, the coupon it showed when tapped.
+                CouponBean coupon = binding.getData();
+                Server.getServer().receivedMonthCardCoupon(coupon.getCouponNo(), new HttpResponseCallback() {
                     @Override
                     public void onSuccess(String result) {
                         try {
@@ -626,9 +627,9 @@ public class BuyMonthCardActivity extends BaseActivity {
                             }.getType();
                             ResponseDataBean<CouponBean> responseDataBean = new Gson().fromJson(result, type);
                             if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == 100) {
-                                // Marks the bound bean as received once the server accepts the
-                                // claim. Failures leave it unchanged.
-                                binding.getData().setReceived(true);
+                                // Marks the claimed bean as received once the server accepts
+                                // the claim. Failures leave it unchanged.
+                                coupon.setReceived(true);
                                 binding.getRoot().post(() -> Tools.toast("已发放至个人中心—优惠券"));
                             } else if (responseDataBean != null && !TextUtils.isEmpty(responseDataBean.getResultDesc())) {
                                 binding.getRoot().post(() -> Tools.toast(responseDataBean.getResultDesc()));

@@ -242,7 +242,8 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
 
     private void loadMore() {
         // pageIndex is read, then advanced, so each load-more asks for the page after the last one
-        // requested, whatever the result.
+        // requested. A failed page steps it back and ends the load-more, so the next one asks for
+        // that page again.
         Server.getServer().getOperationalGoodList(pageIndex++, pageSize, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
@@ -263,6 +264,8 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
                         });
                     } else if (resultBean != null && !TextUtils.isEmpty(resultBean.getResultDesc())) {
                         binding.getRoot().post(() -> {
+                            pageIndex--;
+                            binding.recyclerView.refreshComplete(0);
                             Tools.toast(resultBean.getResultDesc());
                         });
                     } else {
@@ -276,6 +279,8 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFail(String e) {
                 binding.getRoot().post(() -> {
+                    pageIndex--;
+                    binding.recyclerView.refreshComplete(0);
                     Tools.toast(R.string.request_failed);
                 });
             }
@@ -395,6 +400,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
                         });
                     } else if (resultBean != null && !TextUtils.isEmpty(resultBean.getResultDesc())) {
                         binding.getRoot().post(() -> {
+                            binding.smartRefreshLayout.finishRefresh();
                             Tools.toast(resultBean.getResultDesc());
                         });
                     } else {
@@ -701,7 +707,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
                 binding.getRoot().post(() -> {
                     Tools.toast(throwable == null ? "" : throwable.getMessage());
                 });
-                LogUtils.info("WebViewActivity", "onError share_media:" + share_media + " throwable:" + throwable.getMessage());
+                LogUtils.info("WebViewActivity", "onError share_media:" + share_media + " throwable:" + (throwable == null ? "" : throwable.getMessage()));
             }
             @Override
             public void onCancel(SHARE_MEDIA share_media) {

@@ -27,6 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -230,6 +235,43 @@ public class CommerceJobsTest {
         binding.recyclerView.scrollBy(0, 100_000);
         TestSupport.waitUntil("next page", () -> binding.getDataList().size() > 10);
         assertEquals(12, binding.getDataList().stream().map(OperationalGoodBean::getGoodName).distinct().count());
+    }
+
+    @Test
+    public void aLoadMoreThatFailsIsTriedAgainForTheSamePage() throws IOException {
+        feature(signedIn(), "cut_price");
+        ActivityCutPriceBinding binding = next(CutPriceActivity.class).get().binding;
+        TestSupport.waitUntil("first page", () -> binding.getDataList() != null && binding.getDataList().size() == 10);
+        offline(() -> {
+            binding.recyclerView.scrollBy(0, 100_000);
+            waitToast(RuntimeEnvironment.getApplication().getString(R.string.request_failed));
+        });
+        binding.recyclerView.scrollBy(0, -100_000);
+        binding.recyclerView.scrollBy(0, 100_000);
+        TestSupport.waitUntil("next page", () -> binding.getDataList().size() > 10);
+        assertEquals(12, binding.getDataList().stream().map(OperationalGoodBean::getGoodName).distinct().count());
+    }
+
+    /** Runs the action with the network down: every connection reaches a host that hangs up. */
+    private static void offline(Runnable action) throws IOException {
+        ProxySelector network = ProxySelector.getDefault();
+        try (ServerSocket hangUp = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Thread accept = new Thread(() -> {
+                try {
+                    while (true) {
+                        hangUp.accept().close();
+                    }
+                } catch (IOException closed) {
+                    // The action is over.
+                }
+            });
+            accept.setDaemon(true);
+            accept.start();
+            ProxySelector.setDefault(ProxySelector.of((InetSocketAddress) hangUp.getLocalSocketAddress()));
+            action.run();
+        } finally {
+            ProxySelector.setDefault(network);
+        }
     }
 
     private static View shareButton(ActivityCutPriceBinding binding, int row) {
