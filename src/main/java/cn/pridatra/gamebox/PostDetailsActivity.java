@@ -309,9 +309,9 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void updateData() {
-        // Counts are refreshed only when the caller set the origin extra. The id is read from the
-        // bound data, so this path expects the post to have come in through the intent.
-        if (!origin) return;
+        // Counts are refreshed only when the caller set the origin extra and the post came in
+        // through the intent; a post given by id is fetched whole by updateDataByPostId.
+        if (!origin || binding.getData() == null) return;
         Server.getServer().queryPostDetail(binding.getData().getId(), new HttpResponseCallback() {
 
             @Override

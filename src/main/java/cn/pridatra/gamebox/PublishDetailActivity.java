@@ -24,6 +24,7 @@ import cn.pridatra.gamebox.base.BaseActivity;
 import cn.pridatra.gamebox.bean.PostBean;
 import cn.pridatra.gamebox.bean.PostDataBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
+import cn.pridatra.gamebox.bean.ResultBean;
 import cn.pridatra.gamebox.bean.UserInfoBean;
 import cn.pridatra.gamebox.control.SelectGetImageTypeControl;
 import cn.pridatra.gamebox.databinding.ActivityPublishDetailBinding;
@@ -73,6 +74,8 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
     private String userName = "";
     private boolean isLoading = true;
     private boolean isCreateFirstTime = true;
+    /** Counts the list's resets, so that a page asked for before the latest reset is dropped. */
+    private int resets;
     private List<String> dataListPicTemp = new ArrayList<>();
     private List<String> content = new ArrayList<>();
     private FullImageSlideWidget fullImageSlideWidget;
@@ -94,6 +97,7 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
         // before fetching, so rows from the old pages are never mixed with the new first page.
         binding.rvPublishDetail.setOnRefreshListener(() -> {
             pageIndex = 0;
+            resets++;
             dataList.clear();
             lRecyclerViewAdapter.notifyDataSetChanged();
             binding.rvPublishDetail.refreshComplete(0);
@@ -126,6 +130,7 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
             return;
         }
         isLoading = true;
+        final int reset = resets;
         Server.getServer().getUserPosts(userId, pageIndex, new HttpResponseCallback() {
             @Override
             public void onSuccess(final String retJson) {
@@ -139,11 +144,15 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
                         // Callbacks may arrive off the main thread, so every view and adapter
                         // change is posted to the root view.
                         binding.getRoot().post(() -> {
+                            if (reset != resets) {
+                                return;
+                            }
                             avatar = bean.getData().getAvatar();
                             background = bean.getData().getBackground();
                             // Avatar and background are shown by the header row, so that row is
                             // rebound once they arrive.
                             lRecyclerViewAdapter.notifyItemChanged(1);
+                            int start = dataList.size();
                             // 如果是好友，把隐藏的朋友圈去掉
                             if (isFriendPublish()) {
                                 for (int i = 0; i < bean.getData().getDataList().size(); i++) {
@@ -155,7 +164,7 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
                                 dataList.addAll(bean.getData().getDataList());
                             }
 
-                            lRecyclerViewAdapter.notifyItemRangeInserted(lRecyclerViewAdapter.getItemCount(), bean.getData().getDataList().size());
+                            lRecyclerViewAdapter.notifyItemRangeInserted(start + 2, dataList.size() - start);
                             // refreshComplete is given the raw page size from the server.
                             binding.rvPublishDetail.refreshComplete(bean.getData().getDataList().size());
                             // A page of fewer than 10 posts is taken as the last page, so
@@ -471,6 +480,12 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
                         Server.getServer().uploadBackPic(imageUrl, new HttpResponseCallback() {
                             @Override
                             public void onSuccess(String s) {
+                                // A refusal from the server fails as a lost connection does.
+                                ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
+                                if (resultBean == null || resultBean.getResultCode() != 100) {
+                                    onFail(s);
+                                    return;
+                                }
                                 binding.getRoot().post(()->{
                                     // The uploaded picture becomes the cover; background keeps it
                                     // for the header's later binds.
@@ -481,6 +496,7 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
 
                             @Override
                             public void onFail(String s) {
+                                binding.getRoot().post(() -> Tools.toast("上传图片失败"));
                             }
                         });
                     } else {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
@@ -33,7 +34,9 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -79,9 +82,11 @@ public class SocialJobsTest {
         assertEquals("转发一下，拍得真好", repost.getContent());
         assertEquals("晚上的江边", repost.getOriginPostContent().getContent());
 
-        // Page 2 brings the last three; the author's hidden post is not in the feed.
+        // Page 2 brings the last three, announced where the first page ended; the author's hidden post is not in the feed.
+        List<String> inserted = inserts(feed);
         feed.loadMore();
         waitRows(feed, 13);
+        assertEquals(Arrays.asList("12+3"), inserted);
         feed.loadMore();
         waitRows(feed, 13);
 
@@ -224,6 +229,11 @@ public class SocialJobsTest {
         assertEquals(2, ((com.youth.banner.Banner) detail.findViewById(R.id.banner)).getRealCount());
         assertEquals("0", tabCount(detail, 0));
         waitRows(list(detail, PostCommentsFragment.class), 0, 2);
+
+        // By id with the origin flag, the post comes from the gateway too.
+        PostDetailsActivity byId = Robolectric.buildActivity(PostDetailsActivity.class, new Intent().putExtra("post_id", "p10").putExtra("origin", true)).setup().get();
+        TestSupport.waitUntil("post by id", () -> detailBinding(byId).getData() != null);
+        assertEquals("新买的相机", detailBinding(byId).getData().getContent());
     }
 
     @Test
@@ -233,10 +243,14 @@ public class SocialJobsTest {
         FriendProfileActivity profile = Robolectric.buildActivity(FriendProfileActivity.class, nextStarted(FriendProfileActivity.class)).setup().get();
         profile.findViewById(R.id.rl_circle).performClick();
         LRecyclerView timeline = timeline(nextStarted(PublishDetailActivity.class));
-        // Ten on the first page less the author's hidden one, then the last two.
+        // Ten on the first page less the author's hidden one, then the last two; a refresh shows the first page again.
         waitRows(timeline, 9);
+        List<String> inserted = inserts(timeline);
         timeline.loadMore();
         waitRows(timeline, 11);
+        timeline.forceToRefresh();
+        waitRows(timeline, 9);
+        assertEquals(Arrays.asList("11+2", "2+9"), inserted);
         assertEquals("晚上的江边", dayRow(timeline, 0).getData().getContent());
         assertEquals(View.VISIBLE, dayRow(timeline, 0).tvDate.getVisibility());
         assertTrue(dayRow(timeline, 1).tvDate.getText().toString().startsWith("18"));
@@ -332,8 +346,9 @@ public class SocialJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Starts the app, signs in with a phone number, opens the chat tab and waits for the feed's first page. */
+    /** Starts the app in touch mode (a user taps), signs in with a phone number, opens the chat tab and waits for the feed's first page. */
     private LRecyclerView signInAndOpenFeed() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         main = TestSupport.startApp();
         LRecyclerView feed = main.findViewById(R.id.rv_friend_circle);
         waitRows(feed, 10);
@@ -355,6 +370,18 @@ public class SocialJobsTest {
         long until = System.currentTimeMillis() + 300;
         TestSupport.waitUntil("settled", () -> System.currentTimeMillis() > until);
         assertEquals(rows + extra, list.getAdapter().getItemCount());
+    }
+
+    /** Records each range of rows the list announces as inserted, as "position+count". */
+    private static List<String> inserts(RecyclerView list) {
+        List<String> inserts = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserts.add(positionStart + "+" + itemCount);
+            }
+        });
+        return inserts;
     }
 
     private static LRecyclerView timeline(Intent intent) {

@@ -182,7 +182,7 @@ public class ChatCircleFragment extends BaseFragment {
                             }
                             dataList.addAll(dataBean.getData());
                             lRecyclerViewAdapter.notifyItemRangeInserted(
-                                    lRecyclerViewAdapter.getItemCount(), dataBean.getData().size());
+                                    lRecyclerViewAdapter.getItemCount() - 1 - dataBean.getData().size(), dataBean.getData().size());
                             // 刷新完成
                             binding.rvFriendCircle.refreshComplete(dataBean.getData().size());
                             //显示没有更多数据，已经获取完毕
@@ -958,7 +958,6 @@ public class ChatCircleFragment extends BaseFragment {
                     } catch (Exception e) {
                         onFail("");
                     }
-                    isLoading = false;
                 }
 
                 @Override
