@@ -958,6 +958,7 @@ public class ChatCircleFragment extends BaseFragment {
                     } catch (Exception e) {
                         onFail("");
                     }
+                    isLoading = false;
                 }
 
                 @Override
