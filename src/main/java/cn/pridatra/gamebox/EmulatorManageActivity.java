@@ -59,6 +59,9 @@ public class EmulatorManageActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        if (downloadTask != null) {
+            DownloadUtils.getInstance().pauseDownload(downloadTask);
+        }
         super.onDestroy();
     }
 
@@ -200,6 +203,7 @@ public class EmulatorManageActivity extends BaseActivity implements View.OnClick
             emulatorInstallDialog.dismiss();
         });
         showEmulatorProgress(false);
+        emulatorInstallDialog.setCanceledOnTouchOutside(true);
         emulatorInstallDialog.show();
 
     }
@@ -208,7 +212,7 @@ public class EmulatorManageActivity extends BaseActivity implements View.OnClick
 
         showEmulatorProgress(true);
         emulatorInstallDialog.setCancelable(false);
-        emulatorInstallDialog.setCanceledOnTouchOutside(true);
+        emulatorInstallDialog.setCanceledOnTouchOutside(false);
 
         String apkUrl = type==0?"https://downloads.example/emulator/android-gold-release.apk":"https://downloads.example/emulator/mame4droid-release.apk";
 
@@ -237,6 +241,7 @@ public class EmulatorManageActivity extends BaseActivity implements View.OnClick
                     final int seekBarWidth = dialogInstallBinding.pbDownloading.getMeasuredWidth();
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) dialogInstallBinding.view.getLayoutParams();
                     layoutParams.leftMargin = (int) (finalProgress * seekBarWidth);
+                    dialogInstallBinding.view.setLayoutParams(layoutParams);
                 });
 
             }

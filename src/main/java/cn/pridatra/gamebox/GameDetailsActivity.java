@@ -651,8 +651,8 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Only resultCode 100 with data sets 0 or 1. Network and parse failures show "not followed"
-     * (0).
+     * resultCode 100 with data sets 0 or 1. Any other answer, and network and parse failures, show
+     * "not followed" (0).
      */
     private void checkGameFollowed() {
 
@@ -667,9 +667,10 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
 
                     if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == 100)
                         binding.setFollowStatus(followedBean.getData().isFollowed() ? 1 : 0);
-                    else if (followedBean != null && !TextUtils.isEmpty(followedBean.getResultDesc()))
+                    else if (followedBean != null && !TextUtils.isEmpty(followedBean.getResultDesc())) {
+                        binding.setFollowStatus(0);
                         binding.getRoot().post(() -> Tools.toast(followedBean.getResultDesc()));
-                    else
+                    } else
                         onFail("");
                 } catch (Exception e) {
                     onFail("");
@@ -689,9 +690,12 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             RouterUtils.JumpToLogin();
             return;
         }
+        // A screen opened by link knows the game's id only once its details have arrived.
+        if (gameId == null)
+            return;
 
-        // The current state is read before the in-flight marker is set. Unknown (-1) counts as not
-        // followed, so that press sends a follow request.
+        // The current state is read before the in-flight marker is set, and a failed request puts
+        // it back. Unknown (-1) counts as not followed, so that press sends a follow request.
         int status = binding.getFollowStatus() == 1 ? 1 : 0;
         binding.setFollowStatus(-1);
 
@@ -710,9 +714,10 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                         int followCount = binding.getGameData().followCount;
                         binding.getGameData().setFollowCount(followedBean.getData().isFollowed() ? followCount + 1 : followCount - 1);
                         EventBus.getDefault().post(new FollowStatusChangedBean());
-                    } else if (followedBean != null && !TextUtils.isEmpty(followedBean.getResultDesc()))
+                    } else if (followedBean != null && !TextUtils.isEmpty(followedBean.getResultDesc())) {
+                        binding.setFollowStatus(status);
                         binding.getRoot().post(() -> Tools.toast(followedBean.getResultDesc()));
-                    else
+                    } else
                         onFail("");
                 } catch (Exception e) {
                     onFail("");
@@ -721,6 +726,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFail(String result) {
+                binding.setFollowStatus(status);
                 binding.getRoot().post(() -> Tools.toast(R.string.request_failed));
             }
         };
@@ -899,10 +905,10 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
      * failed first call leaves the list empty.
      */
     public void getGameGift(String gameGroupNo) {
-        // Clearing here lets a reload after login start fresh. The lists keep their identity for
-        // the gift fragment.
+        // Clearing lets a reload after login start fresh; the gift list is cleared as its answer
+        // arrives, so an answer still on its way is not added twice. The lists keep their identity
+        // for the gift fragment.
         userGiftSet.clear();
-        giftPackList.clear();
         Server.getServer().getListUserGift(gameGroupNo, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
@@ -932,6 +938,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                                     if (!giftPackBean.isReceived())
                                         notReceivedSize++;
                                 }
+                                giftPackList.clear();
                                 giftPackList.addAll(giftPackBeanResponseDataListBean.getData());
                                 binding.setGiftPackNum(notReceivedSize);
                                 EventBus.getDefault().post(new GiftPackSizeChangedEvent());
@@ -963,13 +970,13 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
      * Coupons are added only on resultCode 100. The badge shows the full list size.
      */
     public void getGameCoupon(String gameGroupNo) {
-        couponList.clear();
         Server.getServer().getUserGameCoupon(gameGroupNo, 0, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
                 try {
                     CouponResultBean couponResultBean = new Gson().fromJson(result, CouponResultBean.class);
                     if (couponResultBean != null && couponResultBean.getData() != null && couponResultBean.getResultCode() == 100) {
+                        couponList.clear();
                         couponList.addAll(couponResultBean.getData().getListCoupon());
                         binding.setCouponNum(couponList.size());
                     }
@@ -1283,6 +1290,8 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                     activity.mediaPlayer.pause();
                 } else {
                     activity.playerDataBean.setPlayStatus(3);
+                    if (activity.mediaPlayer.getPlaybackState() == Player.STATE_ENDED)
+                        activity.mediaPlayer.seekTo(0);
                     activity.mediaPlayer.play();
                 }
             }
@@ -1358,7 +1367,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
 
     public void jumpToCoupon() {
         Log.e("dev_aa", "gameId=" + gameId);
-        if (gameId.equals("65c08d5fa6146fbf0120522c") || gameId.equals("65c08f1bd7b9b92d69273d67")) {
+        if ("65c08d5fa6146fbf0120522c".equals(gameId) || "65c08f1bd7b9b92d69273d67".equals(gameId)) {
             pauseVideo();
             RouterUtils.jumpToCoupon();
         } else {

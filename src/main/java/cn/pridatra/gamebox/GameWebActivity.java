@@ -318,7 +318,7 @@ public class GameWebActivity extends BaseActivity implements View.OnClickListene
                     });
         } else {
             float price = Tools.mulStr(dialogBinding.getCount(), dialogBinding.getSalePrice());
-            float payPrice = price * (dialogBinding.getDiscount() / 10f);
+            float payPrice = dialogBinding.getDiscount() > 0 ? price * (dialogBinding.getDiscount() / 10f) : price;
             float couponPrice = dialogBinding.getCoupon() == null ? 0 : dialogBinding.getCoupon().getAmount();
             float gamePrice = payPrice - couponPrice;
             if (gamePrice < 0) {
@@ -402,9 +402,9 @@ public class GameWebActivity extends BaseActivity implements View.OnClickListene
                     UserCouponResultBean bean = new Gson().fromJson(result, UserCouponResultBean.class);
                     if (bean != null && bean.getData() != null) {
                         if (bean.getData().getListCoupon() != null) {
-                            couponBeanList.addAll(bean.getData().getListCoupon());
-                            sortCouponList();
                             dialogBinding.getRoot().post(() -> {
+                                couponBeanList.addAll(bean.getData().getListCoupon());
+                                sortCouponList();
                                 onCouponChanged();
                             });
                         }
@@ -512,12 +512,14 @@ public class GameWebActivity extends BaseActivity implements View.OnClickListene
                     });
                 } catch (Exception e) {
                     LogUtils.info("ChargeActivity", "e:" + e);
+                    onFail("");
                 }
             }
 
             @Override
             public void onFail(String error) {
-
+                dialogBinding.setCalAmount(0);
+                binding.getRoot().post(() -> Tools.toast(R.string.request_failed));
             }
         });
     }

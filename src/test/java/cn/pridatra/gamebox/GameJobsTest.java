@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -45,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import cn.pridatra.gamebox.bean.CouponBean;
@@ -175,6 +178,13 @@ public class GameJobsTest {
         details.findViewById(R.id.follow_btn).performClick();
         TestSupport.waitUntil("unfollowed", () -> text(details, R.id.follow_btn).equals("+ 关注"));
         assertEquals("120人关注 · 3456次下载", text(details, R.id.tv_counts));
+
+        // A refused follow leaves the button as it was before the press.
+        GameDetailsActivity gone = openDetails(main, "9999");
+        TestSupport.waitUntil("gone", () -> "游戏可能已下架".equals(ShadowToast.getTextOfLatestToast()));
+        gone.findViewById(R.id.follow_btn).performClick();
+        TestSupport.waitUntil("refused", () -> "游戏不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("+ 关注", text(gone, R.id.follow_btn));
     }
 
     @Test
@@ -221,13 +231,20 @@ public class GameJobsTest {
     @Test
     public void aGroupNoLinkOpensTheGameOfThatGroupAndAnUnknownGroupSaysItIsGone() {
         TestSupport.startApp();
+        signIn();
         GameDetailsActivity details = Robolectric.buildActivity(GameDetailsActivity.class, link("G1001")).setup().get();
+        // Taps before the details arrive, when the game's id is not known yet, do not crash.
+        details.findViewById(R.id.coupon_entry).performClick();
+        assertEquals("暂无优惠券", ShadowToast.getTextOfLatestToast());
+        details.findViewById(R.id.follow_btn).performClick();
         TestSupport.waitUntil("new server line", () -> text(details, R.id.tv_start_time).startsWith("开服时间"));
         assertEquals("星海远征", text(details, R.id.tv_name));
 
         GameDetailsActivity gone = Robolectric.buildActivity(GameDetailsActivity.class, link("G9999")).setup().get();
         TestSupport.waitUntil("toast", () -> "游戏可能已下架".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(gone, R.id.tv_name));
+        gone.findViewById(R.id.coupon_entry).performClick();
+        assertEquals("暂无优惠券", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -354,10 +371,8 @@ public class GameJobsTest {
     @Test
     public void emulatorManagerDownloadsAndInstallsOneAndUninstallsTheOther() throws Exception {
         installPsp();
-        downloadsFromGateway();
-        // Free space on the device's storage (4 KB blocks): OkDownload checks it before writing.
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 20, 1 << 19, 1 << 19);
-        EmulatorManageActivity manager = openEmulatorManager();
+        downloadsFromGateway(new CountDownLatch(0));
+        EmulatorManageActivity manager = openEmulatorManager().get();
         assertEquals("已安装", text(manager, R.id.psp_install_state));
         assertEquals("下载", text(manager, R.id.mame_install_state));
 
@@ -385,9 +400,24 @@ public class GameJobsTest {
     }
 
     @Test
+    public void leavingTheEmulatorManagerDuringADownloadStopsIt() throws Exception {
+        CountDownLatch connect = new CountDownLatch(1);
+        downloadsFromGateway(connect);
+        ActivityController<EmulatorManageActivity> manager = openEmulatorManager();
+        manager.get().findViewById(R.id.mame_install_state).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        // The download is still connecting when the user leaves: it stops, and no installer opens later.
+        manager.pause().stop().destroy();
+        connect.countDown();
+        long later = System.currentTimeMillis() + 2000;
+        runClockUntil("a while", () -> System.currentTimeMillis() > later);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void uninstallAfterTappingAnEmulatorNotInstalledSaysToCheckTheInstall() {
         installPsp();
-        EmulatorManageActivity manager = openEmulatorManager();
+        EmulatorManageActivity manager = openEmulatorManager().get();
         manager.findViewById(R.id.cl_psp).performClick();
         manager.findViewById(R.id.cl_mame4droid).performClick();
         manager.findViewById(R.id.cl_unintall).performClick();
@@ -471,27 +501,39 @@ public class GameJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(psp);
     }
 
-    private static EmulatorManageActivity openEmulatorManager() {
+    private static ActivityController<EmulatorManageActivity> openEmulatorManager() {
         MainActivity main = TestSupport.startApp();
         TabLayout tabs = main.findViewById(R.id.bottom_tab_layout);
         tabs.getTabAt(4).select();
         TestSupport.waitUntil("mine tab", () -> main.findViewById(R.id.tv_emulator_manage) != null);
         main.findViewById(R.id.tv_emulator_manage).performClick();
-        return next(main, EmulatorManageActivity.class);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(EmulatorManageActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(EmulatorManageActivity.class, intent).setup();
     }
 
     /**
      * Stands in for the network's name lookup: OkDownload reaches the emulators' download host at
-     * the gateway. The app set OkDownload up at its start; this swaps in one with that route.
+     * the gateway, each connection once connect is open. The app set OkDownload up at its start;
+     * this swaps in one with that route. Also free space on the device's storage (4 KB blocks):
+     * OkDownload checks it before writing.
      */
-    private static void downloadsFromGateway() throws Exception {
+    private static void downloadsFromGateway(CountDownLatch connect) throws Exception {
         Field singleton = OkDownload.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
         String gateway = Gateway.shared().url();
         OkDownload.setSingletonInstance(new OkDownload.Builder(RuntimeEnvironment.getApplication())
-                .connectionFactory(url -> new DownloadUrlConnection(url.replace("https://downloads.example", gateway)))
+                .connectionFactory(url -> {
+                    try {
+                        connect.await();
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                    return new DownloadUrlConnection(url.replace("https://downloads.example", gateway));
+                })
                 .build());
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalFilesDir(null), 1 << 20, 1 << 19, 1 << 19);
     }
 
     private static String get(String url) throws Exception {
