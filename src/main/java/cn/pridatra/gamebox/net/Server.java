@@ -4937,9 +4937,7 @@ public class Server {
         StringBuffer params = new StringBuffer();
         try {
             // The channel login check above has passed, so channel_no is always sent.
-            if (MyApplication.isChannelUserLogin()) {
-                map.put("channel_no", URLEncoder.encode(MyApplication.channelUserBean.getChannelNo(), "utf-8"));
-            }
+            map.put("channel_no", URLEncoder.encode(MyApplication.channelUserBean.getChannelNo(), "utf-8"));
             params = Tools.sort(map);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
