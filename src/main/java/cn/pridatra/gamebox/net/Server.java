@@ -4863,8 +4863,8 @@ public class Server {
         String confirmDelivery = Resource.getConfirmDelivery();
         MyHeader header = getMyHeader();
         // Each request gets a new, empty map. Nothing is added to it here.
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(confirmDelivery, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(confirmDelivery, "POST", header, paramsMap, params.toString());
         // The wrapper forwards to the caller only when callback is non-null, so passing null sends
         // the request without reporting its result.
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
@@ -4905,8 +4905,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getModifyDeliveryInfo();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -4944,8 +4944,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getHas3DaysUnDelivery();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -4984,8 +4984,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getUserMonthCardInfo();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5020,8 +5020,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getMonthCardList();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5056,8 +5056,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getMonthCardCoupon();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5092,8 +5092,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getMonthCardBlackGameList();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5128,8 +5128,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getMonthCardWhiteGameList();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5167,8 +5167,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getReceivedMonthCardCoupon();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5210,8 +5210,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getCreateMonthCardOrder();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5251,8 +5251,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getModifyAvatar();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5292,8 +5292,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getChangeNickname();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5331,8 +5331,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getApplyGame();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5372,8 +5372,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getOperationalGoodList();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5412,8 +5412,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getStartShareGood();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5451,8 +5451,8 @@ public class Server {
         }
         String deliveryInfo = Resource.getStopShareGood();
         MyHeader header = getMyHeader();
-        HashMap<String, String> logCookie2sMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, logCookie2sMap, params.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
