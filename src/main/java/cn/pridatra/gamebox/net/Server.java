@@ -4942,10 +4942,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getHas3DaysUnDelivery();
+        String url = Resource.getHas3DaysUnDelivery();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -4982,10 +4982,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getUserMonthCardInfo();
+        String url = Resource.getUserMonthCardInfo();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5018,10 +5018,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getMonthCardList();
+        String url = Resource.getMonthCardList();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5054,10 +5054,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getMonthCardCoupon();
+        String url = Resource.getMonthCardCoupon();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5090,10 +5090,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getMonthCardBlackGameList();
+        String url = Resource.getMonthCardBlackGameList();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5126,10 +5126,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getMonthCardWhiteGameList();
+        String url = Resource.getMonthCardWhiteGameList();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5165,10 +5165,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getReceivedMonthCardCoupon();
+        String url = Resource.getReceivedMonthCardCoupon();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5208,10 +5208,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getCreateMonthCardOrder();
+        String url = Resource.getCreateMonthCardOrder();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5249,10 +5249,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getModifyAvatar();
+        String url = Resource.getModifyAvatar();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5290,10 +5290,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getChangeNickname();
+        String url = Resource.getChangeNickname();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5329,10 +5329,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getApplyGame();
+        String url = Resource.getApplyGame();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5370,10 +5370,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getOperationalGoodList();
+        String url = Resource.getOperationalGoodList();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5410,10 +5410,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getStartShareGood();
+        String url = Resource.getStartShareGood();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
@@ -5449,10 +5449,10 @@ public class Server {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String deliveryInfo = Resource.getStopShareGood();
+        String url = Resource.getStopShareGood();
         MyHeader header = getMyHeader();
         HashMap<String, String> paramsMap = new HashMap<>();
-        HttpRequest request = new HttpRequest(deliveryInfo, "POST", header, paramsMap, params.toString());
+        HttpRequest request = new HttpRequest(url, "POST", header, paramsMap, params.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String response) {
