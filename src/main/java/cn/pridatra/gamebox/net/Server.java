@@ -1601,8 +1601,8 @@ public class Server {
         }
         String url = Resource.getApplyGift();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         // Responses are forwarded unchanged, and the wrapper drops them when callback is null. A
         // caller may pass null only when a user is logged in, since the guard above calls the
         // callback directly.
@@ -1656,8 +1656,8 @@ public class Server {
         }
         String url = Resource.getListUserGift();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -1769,8 +1769,8 @@ public class Server {
         }
         String url = Resource.getTradeVerCode();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -1808,8 +1808,8 @@ public class Server {
         map.put("params", encodeParam(new Gson().toJson(createRoleTradeBean)));
         String url = Resource.getCreateRoleTradeOrder();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, Tools.sort(map).toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, Tools.sort(map).toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -1849,8 +1849,8 @@ public class Server {
         }
         String url = Resource.getAccountsForGame();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -1889,8 +1889,8 @@ public class Server {
         }
         String url = Resource.getGameAccounts();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -1928,8 +1928,8 @@ public class Server {
         }
         String url = Resource.getApplyCoupon();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -1970,8 +1970,8 @@ public class Server {
         }
         String url = Resource.getUserGameCoupon();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -2004,8 +2004,8 @@ public class Server {
         }
         String url = Resource.getNewerGiftInfo();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -2060,8 +2060,8 @@ public class Server {
         }
         String url = Resource.getNewRegistGiftInfo();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -2095,8 +2095,8 @@ public class Server {
         }
         String url = Resource.getActivityForwardConfig();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -2137,8 +2137,8 @@ public class Server {
         }
         String url = Resource.getUserCouponCutPrice();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -2174,8 +2174,8 @@ public class Server {
         }
         String url = Resource.getUserMonthCardCoupon();
         MyHeader myheader = Server.getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myheader, header, stringBuffer.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myheader, params, stringBuffer.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String value) {
@@ -4226,9 +4226,9 @@ public class Server {
         }
         String serverUrl = Resource.cancelFollowWithGame();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        // The empty header map travels with MyHeader and holds no per-request headers.
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        // params stays empty; every field travels in the body string.
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         // Both outcomes are forwarded as they arrive. A null callback silently drops the result
         // instead of throwing.
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
@@ -4271,8 +4271,8 @@ public class Server {
         }
         String serverUrl = Resource.checkGameFollowed();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4316,8 +4316,8 @@ public class Server {
         }
         String serverUrl = Resource.queryFollowedGame();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4353,8 +4353,8 @@ public class Server {
         }
         String serverUrl = Resource.getRelatedGames();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4404,8 +4404,8 @@ public class Server {
         }
         String serverUrl = Resource.getMyLotteryHistory();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4460,8 +4460,8 @@ public class Server {
         }
         String serverUrl = Resource.getChannelUserLottery();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4503,8 +4503,8 @@ public class Server {
         }
         String serverUrl = Resource.getOpenLottery();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4545,8 +4545,8 @@ public class Server {
         }
         String serverUrl = Resource.getLotteryDetails();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4587,8 +4587,8 @@ public class Server {
         }
         String serverUrl = Resource.getJoinLottery();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4631,8 +4631,8 @@ public class Server {
         }
         String serverUrl = Resource.getMyLottery();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4674,8 +4674,8 @@ public class Server {
         }
         String serverUrl = Resource.getAddressInfo();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4722,8 +4722,8 @@ public class Server {
         }
         String serverUrl = Resource.getModifyAddressInfo();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4760,8 +4760,8 @@ public class Server {
         }
         String serverUrl = Resource.getRewardChoice();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, sb.toString());
+        HashMap<String, String> params = new HashMap<>();
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, sb.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
@@ -4808,10 +4808,10 @@ public class Server {
         map.put("params", encodeParam(new Gson().toJson(bean)));
         String serverUrl = Resource.getCreateBoxLottery();
         MyHeader myHeader = getMyHeader();
-        HashMap<String, String> header = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The body is built inline from the one-entry map, so this request has no empty-body
         // fallback.
-        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, header, Tools.sort(map).toString());
+        HttpRequest request = new HttpRequest(serverUrl, "POST", myHeader, params, Tools.sort(map).toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String buffer) {
