@@ -3432,8 +3432,8 @@ public class Server {
             // URLEncoder.encode throws NullPointerException on a null string, and only
             // UnsupportedEncodingException is caught, so channelNo must be non-null. Encoding
             // turns "a b&c" into "a+b%26c".
-            String oid_partner = URLEncoder.encode(channelNo, "utf-8");
-            map.put("channel_no", oid_partner);
+            String channel_no = URLEncoder.encode(channelNo, "utf-8");
+            map.put("channel_no", channel_no);
             // The map already holds encoded values when it is handed to Tools.sort, and nothing
             // later in this method encodes them again.
             stringBuffer = Tools.sort(map);
@@ -3569,8 +3569,8 @@ public class Server {
 
             // mUserInfoBean and getData() are dereferenced without a check, so a true
             // isUserLogin() with either of them null throws NullPointerException here.
-            String oid_partner = URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8");
-            map.put("user_id", oid_partner);
+            String user_id = URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8");
+            map.put("user_id", user_id);
             stringBuffer = Tools.sort(map);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -3615,8 +3615,8 @@ public class Server {
         StringBuffer stringBuffer = new StringBuffer();
         try {
 
-            String oid_partner = URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8");
-            map.put("user_id", oid_partner);
+            String user_id = URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8");
+            map.put("user_id", user_id);
             stringBuffer = Tools.sort(map);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -3668,8 +3668,8 @@ public class Server {
         StringBuffer stringBuffer = new StringBuffer();
         try {
 
-            String oid_partner = URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8");
-            map.put("user_id", oid_partner);
+            String user_id = URLEncoder.encode(MyApplication.mUserInfoBean.getData().getUser_id(), "utf-8");
+            map.put("user_id", user_id);
             // Integers are encoded only for uniformity. Digits and the minus sign pass through
             // URLEncoder unchanged, so -1 is sent as "-1" and 20 as "20".
             String type = URLEncoder.encode(String.valueOf(pointType), "utf-8");
