@@ -2828,8 +2828,8 @@ public class Server {
             // String.valueOf turns a null channelNo into the four-letter text "null". That text is
             // then encoded and sent instead of failing.
             map.put("channel_no", URLEncoder.encode(String.valueOf(channelNo),"utf-8"));
-            map.put("page_index", URLEncoder.encode(String.valueOf(String.valueOf(currentPage)),"utf-8"));
-            map.put("page_size", URLEncoder.encode(String.valueOf(String.valueOf(pageSize)),"utf-8"));
+            map.put("page_index", URLEncoder.encode(String.valueOf(currentPage),"utf-8"));
+            map.put("page_size", URLEncoder.encode(String.valueOf(pageSize),"utf-8"));
 
             // The same holds for outTradeNo: null is sent as "null", so a caller wanting no order
             // number must pass "" rather than null.
@@ -2873,8 +2873,8 @@ public class Server {
             // As in listChannelChargeOrder, a null channelNo or outTradeNo is sent as the text
             // "null".
             map.put("channel_no", URLEncoder.encode(String.valueOf(channelNo),"utf-8"));
-            map.put("page_index", URLEncoder.encode(String.valueOf(String.valueOf(currentPage)),"utf-8"));
-            map.put("page_size", URLEncoder.encode(String.valueOf(String.valueOf(pageSize)),"utf-8"));
+            map.put("page_index", URLEncoder.encode(String.valueOf(currentPage),"utf-8"));
+            map.put("page_size", URLEncoder.encode(String.valueOf(pageSize),"utf-8"));
 
             map.put("out_trade_no", URLEncoder.encode(String.valueOf(outTradeNo),"utf-8"));
 
