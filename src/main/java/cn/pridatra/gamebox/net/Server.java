@@ -7717,7 +7717,6 @@ public class Server {
      */
     public void getGameServerList(String game_id, final HttpResponseCallback callback) {
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             map.put("game_id", URLEncoder.encode(game_id, "utf-8"));
@@ -7755,7 +7754,6 @@ public class Server {
      */
     public void getTradeFee(String price, final HttpResponseCallback callback) {
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             map.put("price", URLEncoder.encode(price, "utf-8"));
@@ -7800,7 +7798,6 @@ public class Server {
         }
 
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             map.put("user_id", URLEncoder.encode(MyApplication.mUserInfoBean
@@ -7896,7 +7893,6 @@ public class Server {
      */
     public void getRedPacketInfo(String redPacketId, final HttpResponseCallback callback) {
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             map.put("red_packet_id", URLEncoder.encode(redPacketId, "utf-8"));
@@ -7939,7 +7935,6 @@ public class Server {
             return;
         }
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             map.put("user_id", URLEncoder.encode(MyApplication.mUserInfoBean
@@ -8031,7 +8026,6 @@ public class Server {
             return;
         }
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             map.put("user_id", URLEncoder.encode(MyApplication.mUserInfoBean
@@ -8067,7 +8061,6 @@ public class Server {
     public void getDisplayConfig(final
     HttpResponseCallback callback) {
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             // user_id is optional here and sent only for a logged-in user, while channel_no is
@@ -8114,7 +8107,6 @@ public class Server {
             return;
         }
         Map<String, String> map = new HashMap<>();
-        JSONObject jsonObject = new JSONObject();
         StringBuffer buffer = new StringBuffer();
         try {
             map.put("user_id", URLEncoder.encode(MyApplication.mUserInfoBean
@@ -9615,7 +9607,6 @@ public class Server {
     public void queryLikedUser(String postId, int page_index, int page_size, final HttpResponseCallback callback) {
         Map<String, String> params = new HashMap<>();
 
-        JSONObject dataJson = new JSONObject();
         StringBuffer sortedJsonStr = new StringBuffer();
         try {
             // The liked-user query works without login; user_id is added only when a user is
