@@ -324,7 +324,7 @@ public class Resource {
     private static final String SEND_RED_PACKET = "/user/send_red_packet";
     private static final String USER_BOX_VALIDATION_COUPON = "/coupon/user_box_validation_coupon/";
     private static final String USER_COUPON = "/coupon/user_coupon/";
-    private static final String USER_INVALIDATION_COUPON2 = "/coupon/user_coupon_except_month_card/";
+    private static final String USER_COUPON_EXCEPT_MONTH_CARD = "/coupon/user_coupon_except_month_card/";
     private static final String USER_MONTH_CARD_INFO = "/month_card/user_month_card_info";
     private static final String VERIFY_GAME = "/boxpage/verify_game";
 
@@ -1377,11 +1377,11 @@ public class Resource {
     }
 
     /**
-     * Despite the 2 suffix, this resolves to /coupon/user_coupon_except_month_card/, not the
+     * Resolves to /coupon/user_coupon_except_month_card/, not the
      * invalidation path returned by getUserInvalidationCoupon.
      */
-    public static String getUserInvalidationCoupon2() {
-        return GATE_PREFIX2 + USER_INVALIDATION_COUPON2;
+    public static String getUserCouponExceptMonthCard() {
+        return GATE_PREFIX2 + USER_COUPON_EXCEPT_MONTH_CARD;
     }
 
     public static String getUserMonthCardInfo() {

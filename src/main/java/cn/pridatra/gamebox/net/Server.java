@@ -2417,7 +2417,7 @@ public class Server {
             e.printStackTrace();
         }
 
-        String url = Resource.getUserInvalidationCoupon2();
+        String url = Resource.getUserCouponExceptMonthCard();
         MyHeader header = getMyHeader();
         HashMap<String, String> params = new HashMap<>();
 
