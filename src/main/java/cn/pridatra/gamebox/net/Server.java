@@ -2395,11 +2395,11 @@ public class Server {
     }
 
     /**
-     * This overload has no login guard. user_id is sent only when isUserLogin() is true, and
+     * This call has no login guard. user_id is sent only when isUserLogin() is true, and
      * page_size is always 10, whatever the caller expects. pageIndex is appended as a plain
      * decimal string, e.g. 3 becomes "3".
      */
-    public void getUserInvalidationCoupon(String groupNo, int pageIndex, final HttpResponseCallback callback) {
+    public void getUserCouponExceptMonthCard(String groupNo, int pageIndex, final HttpResponseCallback callback) {
 
         Map<String, String> mapParams = new HashMap<>();
         StringBuffer sign = new StringBuffer();
