@@ -4437,7 +4437,7 @@ public class Server {
             ArrayList list = new ArrayList<String>();
             ResponseDataListBean<String> responseDataListBean = new ResponseDataListBean<>();
             responseDataListBean.setData(list);
-            responseDataListBean.setResultCode(100);
+            responseDataListBean.setResultCode(Resource.SUCCESS);
             // A fresh Gson instance serialises the stub, so its JSON field names follow
             // ResponseDataListBean's fields.
             callback.onSuccess(new Gson().toJson(responseDataListBean));

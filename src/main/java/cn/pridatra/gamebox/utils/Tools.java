@@ -37,6 +37,7 @@ import cn.pridatra.gamebox.MyApplication;
 import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.bean.OrderBean;
 import cn.pridatra.gamebox.bean.ParseTools;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.database.DataBaseHelper;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
@@ -540,7 +541,7 @@ public class Tools {
                     // The data object is stored as it came, so every key of it survives.
                     JsonObject root = JsonParser.parseString(result).getAsJsonObject();
                     JsonElement data = root.get("data");
-                    if (root.has("resultCode") && root.get("resultCode").getAsInt() == 100
+                    if (root.has("resultCode") && root.get("resultCode").getAsInt() == Resource.SUCCESS
                             && data != null && data.isJsonObject()) {
                         String json = data.toString();
                         DataBaseHelper.write(DataBaseHelper.Display_Config, json);
