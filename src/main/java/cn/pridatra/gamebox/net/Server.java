@@ -15,6 +15,7 @@ import cn.pridatra.gamebox.bean.PostMessageBean;
 import cn.pridatra.gamebox.bean.ResponseDataListBean;
 import cn.pridatra.gamebox.bean.UserCouponResultBean;
 import cn.pridatra.gamebox.contants.Resource;
+import cn.pridatra.gamebox.contants.ResourceConfig;
 import cn.pridatra.gamebox.utils.IMEITools;
 import cn.pridatra.gamebox.utils.LogUtils;
 import cn.pridatra.gamebox.utils.RSA;
@@ -9688,7 +9689,7 @@ public class Server {
         // can be null on such a runtime.
         headerParams.put("User-Agent", System.getProperty("http.agent"));
         // Every request built here carries box_id with the fixed value "1".
-        headerParams.put("box_id", "1");
+        headerParams.put("box_id", ResourceConfig.BOX_ID);
         myHeader.setHeaderParams(headerParams);
         return myHeader;
     }
