@@ -1369,7 +1369,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
         Log.e("dev_aa", "gameId=" + gameId);
         if ("65c08d5fa6146fbf0120522c".equals(gameId) || "65c08f1bd7b9b92d69273d67".equals(gameId)) {
             pauseVideo();
-            RouterUtils.jumpToCoupon();
+            RouterUtils.JumpToMyCoupon();
         } else {
             Toast.makeText(this, "暂无优惠券", Toast.LENGTH_LONG).show();
         }

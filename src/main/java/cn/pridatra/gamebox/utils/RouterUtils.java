@@ -151,11 +151,6 @@ public class RouterUtils {
         start(null, MyCouponActivity.class);
     }
 
-    /** The coupons screen: the user's coupons (there is no per-game coupon screen). */
-    public static void jumpToCoupon() {
-        JumpToMyCoupon();
-    }
-
     /** Recharge for the game: its name and group_no are read. */
     public static void JumpToCharge(Context context, GameBean game) {
         Intent intent = intent(context, ChargeActivity.class);
