@@ -623,8 +623,8 @@ public class Server {
 
         String url = Resource.checkLoginInfo();
         MyHeader myHeader = Server.getMyHeader();
-        HashMap<String, String> mParames2 = new HashMap<>();
-        HttpRequest request = new HttpRequest(url, "POST", myHeader, mParames2, parame.toString());
+        HashMap<String, String> paramsMap = new HashMap<>();
+        HttpRequest request = new HttpRequest(url, "POST", myHeader, paramsMap, parame.toString());
         HttpConnectionUtil.getHttp().startRequest(request, new HttpResponseCallback() {
             @Override
             public void onSuccess(String result) {
