@@ -46,10 +46,10 @@ public class AdActivity extends BaseActivity implements View.OnClickListener {
         //step2:创建TTAdNative对象,用于调用广告请求接口
         TTAdNative mTTAdNative = ttAdManager.createAdNative(this);
         // The code id comes from the manifest meta-data key CHUANSHANJIA_CODE_ID, and the user id
-        // from MyApplication.getUserId_2().
+        // from MyApplication.getLoginUserId().
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(Tools.getMetaDataValue(this, "CHUANSHANJIA_CODE_ID")) //广告位id
-                .setUserID(MyApplication.getUserId_2())//用户id,必传参数
+                .setUserID(MyApplication.getLoginUserId())//用户id,必传参数
                 .setMediaExtra("media_extra") //附加参数，可选
                 .setOrientation(1) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build();

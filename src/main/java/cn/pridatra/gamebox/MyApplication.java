@@ -356,7 +356,7 @@ public class MyApplication extends Application {
      * Visitors and logged-out users get an empty string rather than null. The same applies to
      * getAccid and getToken.
      */
-    public static String getUserId_2() {
+    public static String getLoginUserId() {
         return isUserLogin() ? mUserInfoBean.getData().getUser_id() : "";
     }
 

@@ -201,7 +201,7 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
      * posts.
      */
     private boolean isFriendPublish() {
-        return !TextUtils.equals(userId, MyApplication.getUserId_2());
+        return !TextUtils.equals(userId, MyApplication.getLoginUserId());
     }
 
     private void onGetDataFailed() {

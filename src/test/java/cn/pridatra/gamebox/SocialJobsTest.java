@@ -272,7 +272,7 @@ public class SocialJobsTest {
         TestSupport.waitUntil("new cover", () -> header.binding.getCover().startsWith(store + "/shiyun/"));
         String cover = header.binding.getCover();
         LRecyclerView again = timeline(new Intent(own.getContext(), PublishDetailActivity.class)
-                .putExtra("userId", MyApplication.getUserId_2()).putExtra("userName", ""));
+                .putExtra("userId", MyApplication.getLoginUserId()).putExtra("userName", ""));
         TestSupport.waitUntil("cover kept", () -> cover.equals(((PublishDetailActivity.ViewHolder) holder(again, 1)).binding.getCover()));
     }
 

@@ -939,7 +939,7 @@ public class ChatCircleFragment extends BaseFragment {
                 return;
             }
             // Page 0 of the user's posts is requested only to read its background field.
-            Server.getServer().getUserPosts(MyApplication.getUserId_2(), 0, new HttpResponseCallback() {
+            Server.getServer().getUserPosts(MyApplication.getLoginUserId(), 0, new HttpResponseCallback() {
                 @Override
                 public void onSuccess(String result) {
                     try {
