@@ -661,9 +661,9 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(String result) {
 
                 try {
-                    Type type1 = new TypeToken<ResponseDataBean<FollowedBean>>() {
+                    Type type = new TypeToken<ResponseDataBean<FollowedBean>>() {
                     }.getType();
-                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type1);
+                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type);
 
                     if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == 100)
                         binding.setFollowStatus(followedBean.getData().isFollowed() ? 1 : 0);
@@ -703,9 +703,9 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 try {
-                    Type type1 = new TypeToken<ResponseDataBean<FollowedBean>>() {
+                    Type type = new TypeToken<ResponseDataBean<FollowedBean>>() {
                     }.getType();
-                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type1);
+                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type);
 
                     if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == 100) {
                         binding.setFollowStatus(followedBean.getData().isFollowed() ? 1 : 0);
@@ -830,8 +830,8 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 try {
-                    Type type1 = new TypeToken<ResponseDataListBean<NewServerBean>>() {}.getType();
-                    ResponseDataListBean<NewServerBean> newServerBeanResponseDataListBean = new Gson().fromJson(result, type1);
+                    Type type = new TypeToken<ResponseDataListBean<NewServerBean>>() {}.getType();
+                    ResponseDataListBean<NewServerBean> newServerBeanResponseDataListBean = new Gson().fromJson(result, type);
                     if (newServerBeanResponseDataListBean != null && newServerBeanResponseDataListBean.getData() != null) {
                         binding.getRoot().post(() -> {
                             newServerList.addAll(newServerBeanResponseDataListBean.getData());
@@ -880,9 +880,9 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 try {
-                    Type type1 = new TypeToken<ResponseDataBean<CouponIntroBean>>() {
+                    Type type = new TypeToken<ResponseDataBean<CouponIntroBean>>() {
                     }.getType();
-                    ResponseDataBean<CouponIntroBean> couponIntroBeanResponseDataBean = new Gson().fromJson(result, type1);
+                    ResponseDataBean<CouponIntroBean> couponIntroBeanResponseDataBean = new Gson().fromJson(result, type);
                     // The intro is bound only when it has text, so an empty intro leaves the
                     // previous binding unchanged.
                     if (couponIntroBeanResponseDataBean != null && couponIntroBeanResponseDataBean.getData() != null && !TextUtils.isEmpty(couponIntroBeanResponseDataBean.getData().getIntro())) {
