@@ -652,10 +652,10 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Forwarded to UMShareAPI so the share SDK receives results from the activities it starts.
-        UMShareAPI.get(this).onActivityResult(i, i1, intent);
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
