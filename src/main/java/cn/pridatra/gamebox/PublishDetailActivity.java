@@ -238,8 +238,8 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            if (i == 0) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+            if (viewType == 0) {
                 return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_friend_circle_detail, viewGroup, false));
             }
             ItemFriendCircleDetailListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_friend_circle_detail_list, viewGroup, false);
@@ -247,14 +247,14 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder _viewHolder, int i) {
-            if (_viewHolder instanceof FriendCircleViewHolder) {
-                FriendCircleViewHolder viewHolder = (FriendCircleViewHolder) _viewHolder;
-                viewHolder.binding.setData(dataList.get(i - 1));
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            if (holder instanceof FriendCircleViewHolder) {
+                FriendCircleViewHolder viewHolder = (FriendCircleViewHolder) holder;
+                viewHolder.binding.setData(dataList.get(position - 1));
 
                 // A missing create time falls back to "0" so the time parser always gets a value.
-                String time1 = !TextUtils.isEmpty(dataList.get(i - 1).getCreateTime()) ? dataList.get(i - 1).getCreateTime() : "0";
-                String timeStr = TimeUtil.getTimeShowString(TimeUtil.getLongTime(time1));
+                String createTime = !TextUtils.isEmpty(dataList.get(position - 1).getCreateTime()) ? dataList.get(position - 1).getCreateTime() : "0";
+                String timeStr = TimeUtil.getTimeShowString(TimeUtil.getLongTime(createTime));
                 // The first two characters of the time text are drawn larger. The span needs at
                 // least two characters, so shorter text is left unstyled.
                 if (timeStr.length() >= 2) {
@@ -264,14 +264,14 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
                     viewHolder.binding.tvDate.setText(timeStyle);
                     // The date label appears on the first post and on any post whose day differs
                     // from the post before it. Same-day posts after the first share one label.
-                    if (i == 1 || !TimeUtil.isSameDayDates(dataList.get(i - 2).getCreateTime(), dataList.get(i - 1).getCreateTime())) {
+                    if (position == 1 || !TimeUtil.isSameDayDates(dataList.get(position - 2).getCreateTime(), dataList.get(position - 1).getCreateTime())) {
                         viewHolder.binding.tvDate.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.binding.tvDate.setVisibility(View.GONE);
                     }
                 }
-            } else if (_viewHolder instanceof ViewHolder) {
-                ViewHolder viewHolder = (ViewHolder) _viewHolder;
+            } else if (holder instanceof ViewHolder) {
+                ViewHolder viewHolder = (ViewHolder) holder;
                 // The header binding is updated on every bind. This is because avatar and
                 // background may still be empty when the holder is first built.
                 viewHolder.binding.setCover(background);
@@ -647,8 +647,8 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onBindView(ViewHolder viewHolder, String s, int i, int i1) {
-                ImageUtils.loadImage(viewHolder.imageView, s);
+            public void onBindView(ViewHolder viewHolder, String data, int position, int size) {
+                ImageUtils.loadImage(viewHolder.imageView, data);
             }
         }
 
