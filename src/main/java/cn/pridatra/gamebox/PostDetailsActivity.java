@@ -861,11 +861,11 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
         //创建ViewHolder,可以用viewType这个字段来区分不同的ViewHolder
         @Override
         public ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-            RelativeLayout linearLayout = new RelativeLayout(parent.getContext());
-            linearLayout.setBackgroundColor(MyApplication.mAppContext.getResources().getColor(R.color.black));
-            RelativeLayout.LayoutParams linearLayoutLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            linearLayoutLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-            linearLayout.setLayoutParams(linearLayoutLayoutParams);
+            RelativeLayout container = new RelativeLayout(parent.getContext());
+            container.setBackgroundColor(MyApplication.mAppContext.getResources().getColor(R.color.black));
+            RelativeLayout.LayoutParams containerLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            containerLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            container.setLayoutParams(containerLayoutParams);
 
             AppCompatImageView imageView = new AppCompatImageView(parent.getContext());
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -875,8 +875,8 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
             // on a black full-size background.
             imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            linearLayout.addView(imageView);
-            return new ViewHolder(linearLayout, imageView);
+            container.addView(imageView);
+            return new ViewHolder(container, imageView);
         }
 
         //绑定数据
