@@ -27,9 +27,9 @@ public class TestActivity extends BaseActivity implements CodeEditText.OnTextFin
 
         Encryptor encryptor = new Encryptor();
         String uuid = String.valueOf(UUID.randomUUID());
-        String timewStamp = String.valueOf(System.currentTimeMillis());
-        String _toStringExt = "v1.5.88";
-        String signSourceData = Tools.getStringMD5(timewStamp + uuid + _toStringExt);
+        String timeStamp = String.valueOf(System.currentTimeMillis());
+        String versionName = "v1.5.88";
+        String signSourceData = Tools.getStringMD5(timeStamp + uuid + versionName);
 
         String[] nonContactSign = encryptor.getSign(getApplicationContext(), signSourceData);
         Log.e("debug_log", "0=" + nonContactSign[0] + " 1=" + nonContactSign[1]);
