@@ -194,7 +194,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         UMWeb web = new UMWeb(String.format("http://share.example/trade_detail.html?trade_no=%s&channel_no=%s", tradeNo, Server.getServer().getChannelNo()));
         web.setTitle("角色交易");
         // Assumes the trade has at least one picture; the first one becomes the share thumbnail.
-        UMImage image = new UMImage(getBaseContext(), (String) binding.getData().getPicList().get(0));
+        UMImage image = new UMImage(getBaseContext(), binding.getData().getPicList().get(0));
         image.compressFormat = Bitmap.CompressFormat.PNG;
         web.setThumb(image);
         web.setDescription(this.binding.getData().getName());
@@ -276,10 +276,10 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
                 try {
                     Type type = (new TypeToken<ResponseDataBean<RoleTradingBean>>() {
                     }).getType();
-                    ResponseDataBean<RoleTradingBean> responseData = (ResponseDataBean) (new Gson()).fromJson(res, type);
+                    ResponseDataBean<RoleTradingBean> responseData = (new Gson()).fromJson(res, type);
                     // A missing body or an empty trade number counts as a failure. onFail ignores
                     // its message and shows the generic request-failed toast.
-                    if (responseData == null || responseData.getData() == null || TextUtils.isEmpty(((RoleTradingBean) responseData.getData()).getTradeNo())) {
+                    if (responseData == null || responseData.getData() == null || TextUtils.isEmpty(responseData.getData().getTradeNo())) {
                         onFail("");
                         return;
                     }

@@ -78,7 +78,7 @@ public class BuyMonthCardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityBuyMonthCardBinding) DataBindingUtil.setContentView(this, R.layout.activity_buy_month_card);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_month_card);
         binding.setControl(this);
         // When no user is logged in, an empty DataBean is bound, so the layout never receives a
         // null user object.
@@ -556,7 +556,7 @@ public class BuyMonthCardActivity extends BaseActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder((ItemMonthCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_month_card, parent, false));
+            return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_month_card, parent, false));
         }
 
         @Override
@@ -595,7 +595,7 @@ public class BuyMonthCardActivity extends BaseActivity {
 
         @Override
         public AutoCouponHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new AutoCouponHolder((ItemAutoCouponBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_auto_coupon, parent, false));
+            return new AutoCouponHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_auto_coupon, parent, false));
         }
 
         @Override
@@ -654,7 +654,7 @@ public class BuyMonthCardActivity extends BaseActivity {
 
         @Override
         public ManualCouponHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ManualCouponHolder((ItemManualCouponBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_manual_coupon, parent, false));
+            return new ManualCouponHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_manual_coupon, parent, false));
         }
 
         @Override

@@ -201,7 +201,7 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder((ItemFriendCircleRecentBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_friend_circle_recent, parent, false));
+            return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_friend_circle_recent, parent, false));
         }
 
         @Override

@@ -65,7 +65,7 @@ public class TestActivity extends BaseActivity implements CodeEditText.OnTextFin
 
 
 
-        mCodeEditText = (CodeEditText) findViewById(R.id.et_sms_code);
+        mCodeEditText = findViewById(R.id.et_sms_code);
         mCodeEditText.setOnTextFinishListener(this);
     }
 
