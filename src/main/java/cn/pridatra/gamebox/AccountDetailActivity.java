@@ -198,7 +198,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         image.compressFormat = Bitmap.CompressFormat.PNG;
         web.setThumb(image);
         web.setDescription(this.binding.getData().getName());
-        (new ShareAction(this)).withMedia(web).setPlatform(share_media).setCallback(new UMShareListener() {
+        new ShareAction(this).withMedia(web).setPlatform(share_media).setCallback(new UMShareListener() {
             public void onStart(SHARE_MEDIA share_media) {
                 LogUtils.info("WebViewActivity", "onStart share_media:" + share_media);
             }
@@ -209,7 +209,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 // A null throwable shows an empty toast.
-                binding.getRoot().post(() -> Tools.toast((throwable == null ? "" : throwable.getMessage())));
+                binding.getRoot().post(() -> Tools.toast(throwable == null ? "" : throwable.getMessage()));
                 LogUtils.info("WebViewActivity", "onError share_media:" + share_media + " throwable:" + (throwable == null ? null : throwable.getMessage()));
             }
 
@@ -274,9 +274,9 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         Server.getServer().getRoleTradeDetails(this.tradeNo, new HttpResponseCallback() {
             public void onSuccess(String res) {
                 try {
-                    Type type = (new TypeToken<ResponseDataBean<RoleTradingBean>>() {
-                    }).getType();
-                    ResponseDataBean<RoleTradingBean> responseData = (new Gson()).fromJson(res, type);
+                    Type type = new TypeToken<ResponseDataBean<RoleTradingBean>>() {
+                    }.getType();
+                    ResponseDataBean<RoleTradingBean> responseData = new Gson().fromJson(res, type);
                     // A missing body or an empty trade number counts as a failure. onFail ignores
                     // its message and shows the generic request-failed toast.
                     if (responseData == null || responseData.getData() == null || TextUtils.isEmpty(responseData.getData().getTradeNo())) {
