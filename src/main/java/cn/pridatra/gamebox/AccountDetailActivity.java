@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -176,7 +177,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             shareToBinding.setControl(this);
             // Built once and reused. The transparent background, zero padding and width -1
             // (MATCH_PARENT) make it a full-width sheet at the bottom.
-            shareDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(shareToBinding.getRoot()).create();
+            shareDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(shareToBinding.getRoot()).create();
             Window window = shareDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -248,7 +249,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             dialogBinding.confirmButton.setOnClickListener(v -> {
                 infoDialog.dismiss();
             });
-            infoDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(dialogBinding.getRoot()).create();
+            infoDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(dialogBinding.getRoot()).create();
             Window window = this.infoDialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.getDecorView().setPadding((int) this.getResources().getDimension(R.dimen.dp_50), 0, (int) this.getResources().getDimension(R.dimen.dp_50), 0);

@@ -159,7 +159,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                                         Bundle bundle = new Bundle();
                                         bundle.putString(AggreOrderPayActivity.ACTION, AggreOrderPayActivity.MONTH_CARD);
                                         bundle.putParcelable(AggreOrderPayActivity.PAY_DATA, responseDataBean.getData());
-                                        cn.pridatra.gamebox.utils.Tools.startActivity(AggreOrderPayActivity.class, bundle);
+                                        Tools.startActivity(AggreOrderPayActivity.class, bundle);
                                     });
                                 } else if (responseDataBean != null && !TextUtils.isEmpty(responseDataBean.getResultDesc())) {
                                     binding.getRoot().post(() -> Tools.toast(responseDataBean.getResultDesc()));
@@ -264,7 +264,7 @@ public class BuyMonthCardActivity extends BaseActivity {
             Server.getServer().getOrderStatus(outTradeNo, new HttpResponseCallback() {
                 @Override
                 public void onSuccess(String result) {
-                    cn.pridatra.gamebox.utils.LogUtils.info("ChargeActivity", "getOrderStatus result:" + result);
+                    LogUtils.info("ChargeActivity", "getOrderStatus result:" + result);
                     try {
                         Type type = new TypeToken<ResponseDataBean<WeChatOrderStatusBean>>() {
                         }.getType();

@@ -16,6 +16,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -534,7 +535,7 @@ public class GameWebActivity extends BaseActivity implements View.OnClickListene
             payChannelBinding = DataBindingUtil.inflate(LayoutInflater.from(getBaseContext()), R.layout.dialog_pay_channel, null, false);
             payChannelBinding.setControl(this);
             payChannelBinding.closeBtn.setOnClickListener(v -> payChannelDialog.dismiss());
-            payChannelDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(payChannelBinding.getRoot()).create();
+            payChannelDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(payChannelBinding.getRoot()).create();
             Window window = payChannelDialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.getDecorView().setPadding((int) getResources().getDimension(R.dimen.dp_35), 0, (int) getResources().getDimension(R.dimen.dp_35), 0);
