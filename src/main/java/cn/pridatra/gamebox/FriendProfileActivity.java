@@ -122,10 +122,9 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onSuccess(String str) {
                 try {
-                    String string = str;
                     Type type = new TypeToken<ResponseDataBean<PostDataBean>>() {
                     }.getType();
-                    ResponseDataBean<PostDataBean> responseDataBean = new Gson().fromJson(string,
+                    ResponseDataBean<PostDataBean> responseDataBean = new Gson().fromJson(str,
                             type);
                     if (responseDataBean != null && responseDataBean.getResultCode() == 100) {
                         if (responseDataBean.getData() != null) {
