@@ -2,6 +2,7 @@ package cn.pridatra.gamebox;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -180,7 +181,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             shareDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(shareToBinding.getRoot()).create();
             Window window = shareDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = -1;
@@ -251,7 +252,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             });
             infoDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(dialogBinding.getRoot()).create();
             Window window = this.infoDialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding((int) this.getResources().getDimension(R.dimen.dp_50), 0, (int) this.getResources().getDimension(R.dimen.dp_50), 0);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = -1;

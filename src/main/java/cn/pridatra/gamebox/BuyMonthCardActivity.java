@@ -1,6 +1,7 @@
 package cn.pridatra.gamebox;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -481,9 +482,9 @@ public class BuyMonthCardActivity extends BaseActivity {
             dialogBinding.confirmButton.setOnClickListener(v -> infoDialog.dismiss());
             infoDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(dialogBinding.getRoot()).create();
             Window window = infoDialog.getWindow();
-            // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
+            // The window background is transparent, so only the inflated layout's own background
             // is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Together with MATCH_PARENT width below, the dialog spans the screen minus dp_35 on
             // each side.
             window.getDecorView().setPadding((int) getResources().getDimension(R.dimen.dp_35), 0, (int) getResources().getDimension(R.dimen.dp_35), 0);
@@ -521,7 +522,7 @@ public class BuyMonthCardActivity extends BaseActivity {
             buyMonthCardInfoBinding.leftBtn.setOnClickListener(v -> buyInfoDialog.dismiss());
             buyInfoDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(buyMonthCardInfoBinding.getRoot()).create();
             Window window = buyInfoDialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding((int) getResources().getDimension(R.dimen.dp_35), 0, (int) getResources().getDimension(R.dimen.dp_35), 0);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

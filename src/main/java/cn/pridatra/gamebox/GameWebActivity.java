@@ -1,6 +1,7 @@
 package cn.pridatra.gamebox;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -537,7 +538,7 @@ public class GameWebActivity extends BaseActivity implements View.OnClickListene
             payChannelBinding.closeBtn.setOnClickListener(v -> payChannelDialog.dismiss());
             payChannelDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(payChannelBinding.getRoot()).create();
             Window window = payChannelDialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding((int) getResources().getDimension(R.dimen.dp_35), 0, (int) getResources().getDimension(R.dimen.dp_35), 0);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -2,6 +2,7 @@ package cn.pridatra.gamebox;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -439,7 +440,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
             window.setGravity(Gravity.BOTTOM); // 设置对话框底部显示
             // A transparent background, zero decor padding and MATCH_PARENT width let the sheet
             // span the full screen width at the bottom.
-            window.setBackgroundDrawable(new ColorDrawable(0x0000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
