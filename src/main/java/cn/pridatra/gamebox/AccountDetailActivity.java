@@ -176,15 +176,15 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if (shareDialog == null) {
             shareToBinding = DataBindingUtil.inflate(LayoutInflater.from(getBaseContext()), R.layout.dialog_share_to, null, false);
             shareToBinding.setControl(this);
-            // Built once and reused. The transparent background, zero padding and width -1
-            // (MATCH_PARENT) make it a full-width sheet at the bottom.
+            // Built once and reused. The transparent background, zero padding and MATCH_PARENT
+            // width make it a full-width sheet at the bottom.
             shareDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(shareToBinding.getRoot()).create();
             Window window = shareDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
         }
         shareDialog.show();
@@ -255,7 +255,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding((int) this.getResources().getDimension(R.dimen.dp_50), 0, (int) this.getResources().getDimension(R.dimen.dp_50), 0);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
         }
 
@@ -355,9 +355,8 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if (this.popBindingTrade == null) {
             this.popBindingTrade = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.pop_trade_proccess, (ViewGroup) parent, false);
             View popupView = this.popBindingTrade.getRoot();
-            // Width -1 is MATCH_PARENT, height -2 is WRAP_CONTENT, and the window is focusable so
-            // it takes touches first.
-            this.popupWindowTrade = new PopupWindow(popupView, -1, -2, true);
+            // Focusable, so the popup takes touches first.
+            this.popupWindowTrade = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             this.popupWindowTrade.setAnimationStyle(R.style.popwindow_anim_bottom);
             this.popupWindowTrade.setOutsideTouchable(true);
             this.popupWindowTrade.setOnDismissListener(() -> {
@@ -367,8 +366,8 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
         int[] location = new int[2];
         parent.getLocationInWindow(location);
-        // Gravity 80 is Gravity.BOTTOM, so the popup slides up from the bottom edge.
-        this.popupWindowTrade.showAtLocation(parent, 80, 0, 0);
+        // The popup slides up from the bottom edge.
+        this.popupWindowTrade.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         // Dims the page behind the popup. The dismiss listener restores full opacity however the
         // popup closes.
         Tools.setWindowAlpha(this, 0.6F);
