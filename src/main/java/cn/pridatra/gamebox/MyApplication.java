@@ -167,7 +167,7 @@ public class MyApplication extends Application {
         Notification.Builder builder = null;
         // The channel-id constructor only exists from API 26. Older versions use the plain
         // builder.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = new Notification.Builder(mAppContext, "game_fish");
         } else {
             builder = new Notification.Builder(mAppContext);
@@ -181,7 +181,7 @@ public class MyApplication extends Application {
         builder.setLargeIcon(BitmapFactory.decodeResource(mAppContext.getResources(), R.mipmap.ic_app));
         // The channel must exist before notify on API 26 and later. Recreating an existing channel
         // with the same id does not duplicate it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("game_fish", "游戏鱼", NotificationManager.IMPORTANCE_HIGH);
             manager.createNotificationChannel(channel);
         }

@@ -171,7 +171,7 @@ public class SplashActivity extends BaseActivity {
 
     private boolean checkPermissions(Context context, String[] permissions) {
         // 6.0才用动态权限
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         for (String permission : permissions) {
