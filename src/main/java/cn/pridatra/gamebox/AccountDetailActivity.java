@@ -2,6 +2,7 @@ package cn.pridatra.gamebox;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,15 +176,15 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if (shareDialog == null) {
             shareToBinding = DataBindingUtil.inflate(LayoutInflater.from(getBaseContext()), R.layout.dialog_share_to, null, false);
             shareToBinding.setControl(this);
-            // Built once and reused. The transparent background, zero padding and width -1
-            // (MATCH_PARENT) make it a full-width sheet at the bottom.
-            shareDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(shareToBinding.getRoot()).create();
+            // Built once and reused. The transparent background, zero padding and MATCH_PARENT
+            // width make it a full-width sheet at the bottom.
+            shareDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(shareToBinding.getRoot()).create();
             Window window = shareDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
         }
         shareDialog.show();
@@ -194,11 +196,11 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         UMWeb web = new UMWeb(String.format("http://share.example/trade_detail.html?trade_no=%s&channel_no=%s", tradeNo, Server.getServer().getChannelNo()));
         web.setTitle("角色交易");
         // Assumes the trade has at least one picture; the first one becomes the share thumbnail.
-        UMImage image = new UMImage(getBaseContext(), (String) binding.getData().getPicList().get(0));
+        UMImage image = new UMImage(getBaseContext(), binding.getData().getPicList().get(0));
         image.compressFormat = Bitmap.CompressFormat.PNG;
         web.setThumb(image);
         web.setDescription(this.binding.getData().getName());
-        (new ShareAction(this)).withMedia(web).setPlatform(share_media).setCallback(new UMShareListener() {
+        new ShareAction(this).withMedia(web).setPlatform(share_media).setCallback(new UMShareListener() {
             public void onStart(SHARE_MEDIA share_media) {
                 LogUtils.info("WebViewActivity", "onStart share_media:" + share_media);
             }
@@ -209,7 +211,7 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 // A null throwable shows an empty toast.
-                binding.getRoot().post(() -> Tools.toast((throwable == null ? "" : throwable.getMessage())));
+                binding.getRoot().post(() -> Tools.toast(throwable == null ? "" : throwable.getMessage()));
                 LogUtils.info("WebViewActivity", "onError share_media:" + share_media + " throwable:" + (throwable == null ? null : throwable.getMessage()));
             }
 
@@ -248,12 +250,12 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
             dialogBinding.confirmButton.setOnClickListener(v -> {
                 infoDialog.dismiss();
             });
-            infoDialog = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(dialogBinding.getRoot()).create();
+            infoDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(dialogBinding.getRoot()).create();
             Window window = this.infoDialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding((int) this.getResources().getDimension(R.dimen.dp_50), 0, (int) this.getResources().getDimension(R.dimen.dp_50), 0);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
         }
 
@@ -274,12 +276,12 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         Server.getServer().getRoleTradeDetails(this.tradeNo, new HttpResponseCallback() {
             public void onSuccess(String res) {
                 try {
-                    Type type = (new TypeToken<ResponseDataBean<RoleTradingBean>>() {
-                    }).getType();
-                    ResponseDataBean<RoleTradingBean> responseData = (ResponseDataBean) (new Gson()).fromJson(res, type);
+                    Type type = new TypeToken<ResponseDataBean<RoleTradingBean>>() {
+                    }.getType();
+                    ResponseDataBean<RoleTradingBean> responseData = new Gson().fromJson(res, type);
                     // A missing body or an empty trade number counts as a failure. onFail ignores
                     // its message and shows the generic request-failed toast.
-                    if (responseData == null || responseData.getData() == null || TextUtils.isEmpty(((RoleTradingBean) responseData.getData()).getTradeNo())) {
+                    if (responseData == null || responseData.getData() == null || TextUtils.isEmpty(responseData.getData().getTradeNo())) {
                         onFail("");
                         return;
                     }
@@ -353,9 +355,8 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
         if (this.popBindingTrade == null) {
             this.popBindingTrade = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.pop_trade_proccess, (ViewGroup) parent, false);
             View popupView = this.popBindingTrade.getRoot();
-            // Width -1 is MATCH_PARENT, height -2 is WRAP_CONTENT, and the window is focusable so
-            // it takes touches first.
-            this.popupWindowTrade = new PopupWindow(popupView, -1, -2, true);
+            // Focusable, so the popup takes touches first.
+            this.popupWindowTrade = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             this.popupWindowTrade.setAnimationStyle(R.style.popwindow_anim_bottom);
             this.popupWindowTrade.setOutsideTouchable(true);
             this.popupWindowTrade.setOnDismissListener(() -> {
@@ -365,8 +366,8 @@ public class AccountDetailActivity extends BaseActivity implements View.OnClickL
 
         int[] location = new int[2];
         parent.getLocationInWindow(location);
-        // Gravity 80 is Gravity.BOTTOM, so the popup slides up from the bottom edge.
-        this.popupWindowTrade.showAtLocation(parent, 80, 0, 0);
+        // The popup slides up from the bottom edge.
+        this.popupWindowTrade.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         // Dims the page behind the popup. The dismiss listener restores full opacity however the
         // popup closes.
         Tools.setWindowAlpha(this, 0.6F);

@@ -1,6 +1,7 @@
 package cn.pridatra.gamebox;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class BuyMonthCardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityBuyMonthCardBinding) DataBindingUtil.setContentView(this, R.layout.activity_buy_month_card);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_month_card);
         binding.setControl(this);
         // When no user is logged in, an empty DataBean is bound, so the layout never receives a
         // null user object.
@@ -159,7 +160,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                                         Bundle bundle = new Bundle();
                                         bundle.putString(AggreOrderPayActivity.ACTION, AggreOrderPayActivity.MONTH_CARD);
                                         bundle.putParcelable(AggreOrderPayActivity.PAY_DATA, responseDataBean.getData());
-                                        cn.pridatra.gamebox.utils.Tools.startActivity(AggreOrderPayActivity.class, bundle);
+                                        Tools.startActivity(AggreOrderPayActivity.class, bundle);
                                     });
                                 } else if (responseDataBean != null && !TextUtils.isEmpty(responseDataBean.getResultDesc())) {
                                     binding.getRoot().post(() -> Tools.toast(responseDataBean.getResultDesc()));
@@ -264,7 +265,7 @@ public class BuyMonthCardActivity extends BaseActivity {
             Server.getServer().getOrderStatus(outTradeNo, new HttpResponseCallback() {
                 @Override
                 public void onSuccess(String result) {
-                    cn.pridatra.gamebox.utils.LogUtils.info("ChargeActivity", "getOrderStatus result:" + result);
+                    LogUtils.info("ChargeActivity", "getOrderStatus result:" + result);
                     try {
                         Type type = new TypeToken<ResponseDataBean<WeChatOrderStatusBean>>() {
                         }.getType();
@@ -481,9 +482,9 @@ public class BuyMonthCardActivity extends BaseActivity {
             dialogBinding.confirmButton.setOnClickListener(v -> infoDialog.dismiss());
             infoDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(dialogBinding.getRoot()).create();
             Window window = infoDialog.getWindow();
-            // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
+            // The window background is transparent, so only the inflated layout's own background
             // is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Together with MATCH_PARENT width below, the dialog spans the screen minus dp_35 on
             // each side.
             window.getDecorView().setPadding((int) getResources().getDimension(R.dimen.dp_35), 0, (int) getResources().getDimension(R.dimen.dp_35), 0);
@@ -521,7 +522,7 @@ public class BuyMonthCardActivity extends BaseActivity {
             buyMonthCardInfoBinding.leftBtn.setOnClickListener(v -> buyInfoDialog.dismiss());
             buyInfoDialog = new AlertDialog.Builder(this, R.style.AlertDialog_PopupWindow).setView(buyMonthCardInfoBinding.getRoot()).create();
             Window window = buyInfoDialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding((int) getResources().getDimension(R.dimen.dp_35), 0, (int) getResources().getDimension(R.dimen.dp_35), 0);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -556,7 +557,7 @@ public class BuyMonthCardActivity extends BaseActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder((ItemMonthCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_month_card, parent, false));
+            return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_month_card, parent, false));
         }
 
         @Override
@@ -595,7 +596,7 @@ public class BuyMonthCardActivity extends BaseActivity {
 
         @Override
         public AutoCouponHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new AutoCouponHolder((ItemAutoCouponBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_auto_coupon, parent, false));
+            return new AutoCouponHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_auto_coupon, parent, false));
         }
 
         @Override
@@ -654,7 +655,7 @@ public class BuyMonthCardActivity extends BaseActivity {
 
         @Override
         public ManualCouponHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ManualCouponHolder((ItemManualCouponBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_manual_coupon, parent, false));
+            return new ManualCouponHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_manual_coupon, parent, false));
         }
 
         @Override

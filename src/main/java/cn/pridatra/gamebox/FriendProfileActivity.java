@@ -122,10 +122,9 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onSuccess(String str) {
                 try {
-                    String string = str;
                     Type type = new TypeToken<ResponseDataBean<PostDataBean>>() {
                     }.getType();
-                    ResponseDataBean<PostDataBean> responseDataBean = new Gson().fromJson(string,
+                    ResponseDataBean<PostDataBean> responseDataBean = new Gson().fromJson(str,
                             type);
                     if (responseDataBean != null && responseDataBean.getResultCode() == 100) {
                         if (responseDataBean.getData() != null) {
@@ -201,7 +200,7 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder((ItemFriendCircleRecentBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_friend_circle_recent, parent, false));
+            return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_friend_circle_recent, parent, false));
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -397,7 +398,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             // window is set up there.
             Window window = shareDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -661,9 +662,9 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(String result) {
 
                 try {
-                    Type type1 = new TypeToken<ResponseDataBean<FollowedBean>>() {
+                    Type type = new TypeToken<ResponseDataBean<FollowedBean>>() {
                     }.getType();
-                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type1);
+                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type);
 
                     if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == 100)
                         binding.setFollowStatus(followedBean.getData().isFollowed() ? 1 : 0);
@@ -703,9 +704,9 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 try {
-                    Type type1 = new TypeToken<ResponseDataBean<FollowedBean>>() {
+                    Type type = new TypeToken<ResponseDataBean<FollowedBean>>() {
                     }.getType();
-                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type1);
+                    ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type);
 
                     if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == 100) {
                         binding.setFollowStatus(followedBean.getData().isFollowed() ? 1 : 0);
@@ -830,8 +831,8 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 try {
-                    Type type1 = new TypeToken<ResponseDataListBean<NewServerBean>>() {}.getType();
-                    ResponseDataListBean<NewServerBean> newServerBeanResponseDataListBean = new Gson().fromJson(result, type1);
+                    Type type = new TypeToken<ResponseDataListBean<NewServerBean>>() {}.getType();
+                    ResponseDataListBean<NewServerBean> newServerBeanResponseDataListBean = new Gson().fromJson(result, type);
                     if (newServerBeanResponseDataListBean != null && newServerBeanResponseDataListBean.getData() != null) {
                         binding.getRoot().post(() -> {
                             newServerList.addAll(newServerBeanResponseDataListBean.getData());
@@ -880,9 +881,9 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(String result) {
                 try {
-                    Type type1 = new TypeToken<ResponseDataBean<CouponIntroBean>>() {
+                    Type type = new TypeToken<ResponseDataBean<CouponIntroBean>>() {
                     }.getType();
-                    ResponseDataBean<CouponIntroBean> couponIntroBeanResponseDataBean = new Gson().fromJson(result, type1);
+                    ResponseDataBean<CouponIntroBean> couponIntroBeanResponseDataBean = new Gson().fromJson(result, type);
                     // The intro is bound only when it has text, so an empty intro leaves the
                     // previous binding unchanged.
                     if (couponIntroBeanResponseDataBean != null && couponIntroBeanResponseDataBean.getData() != null && !TextUtils.isEmpty(couponIntroBeanResponseDataBean.getData().getIntro())) {

@@ -2,6 +2,7 @@ package cn.pridatra.gamebox;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -439,7 +440,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
             window.setGravity(Gravity.BOTTOM); // 设置对话框底部显示
             // A transparent background, zero decor padding and MATCH_PARENT width let the sheet
             // span the full screen width at the bottom.
-            window.setBackgroundDrawable(new ColorDrawable(0x0000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
@@ -861,11 +862,11 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
         //创建ViewHolder,可以用viewType这个字段来区分不同的ViewHolder
         @Override
         public ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-            RelativeLayout linearLayout = new RelativeLayout(parent.getContext());
-            linearLayout.setBackgroundColor(MyApplication.mAppContext.getResources().getColor(R.color.black));
-            RelativeLayout.LayoutParams linearLayoutLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            linearLayoutLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-            linearLayout.setLayoutParams(linearLayoutLayoutParams);
+            RelativeLayout container = new RelativeLayout(parent.getContext());
+            container.setBackgroundColor(MyApplication.mAppContext.getResources().getColor(R.color.black));
+            RelativeLayout.LayoutParams containerLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            containerLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            container.setLayoutParams(containerLayoutParams);
 
             AppCompatImageView imageView = new AppCompatImageView(parent.getContext());
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -875,8 +876,8 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
             // on a black full-size background.
             imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            linearLayout.addView(imageView);
-            return new ViewHolder(linearLayout, imageView);
+            container.addView(imageView);
+            return new ViewHolder(container, imageView);
         }
 
         //绑定数据
