@@ -79,8 +79,8 @@ public class CompCarousel1 {
         binding.banner.setOnBannerListener((data1, position) -> {
             if (data1 instanceof GameBean) {
                 GameBean bean = (GameBean) data1;
-                LogUtils.info("CompCarousel1", "onBannerClick name:" + ((GameBean) data1).getName() + " position:" + position + " gameId:" + bean.getGame_id());
-                Log.e("carousel_dbg","CompCarousel1 onBannerClick name:" + ((GameBean) data1).getName() + " position:" + position + " gameId:" + bean.getGame_id());
+                LogUtils.info("CompCarousel1", "onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
+                Log.e("carousel_dbg","CompCarousel1 onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
 
                 // Branch order matters: invite_user is tested before the plain common_activity
                 // branch, which would otherwise catch it. Any other style, including null, opens

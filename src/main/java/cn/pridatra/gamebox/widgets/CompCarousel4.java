@@ -73,8 +73,8 @@ public class CompCarousel4 {
         binding.banner.setOnBannerListener((data1, position) -> {
             if (data1 instanceof GameBean) {
                 GameBean bean = (GameBean) data1;
-                LogUtils.info("CompCarousel4", "onBannerClick name:" + ((GameBean) data1).getName() + " position:" + position + " gameId:" + bean.getGame_id());
-                Log.e("carousel_dbg","CompCarousel4 onBannerClick name:" + ((GameBean) data1).getName() + " position:" + position + " gameId:" + bean.getGame_id());
+                LogUtils.info("CompCarousel4", "onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
+                Log.e("carousel_dbg","CompCarousel4 onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
 
                 // invite_user must be tested before the plain common_activity branch. Anything
                 // unmatched, including a null style, opens game details.

@@ -75,8 +75,8 @@ public class CompCarousel5 {
         binding.banner.setOnBannerListener((data1, position) -> {
             if (data1 instanceof GameBean) {
                 GameBean bean = (GameBean) data1;
-                LogUtils.info("CompCarousel1", "onBannerClick name:" + ((GameBean) data1).getName() + " position:" + position + " gameId:" + bean.getGame_id());
-                Log.e("carousel_dbg","CompCarousel5 onBannerClick name:" + ((GameBean) data1).getName() + " position:" + position + " gameId:" + bean.getGame_id());
+                LogUtils.info("CompCarousel1", "onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
+                Log.e("carousel_dbg","CompCarousel5 onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
 
                 // invite_user is checked before the plain common_activity branch. Unmatched or
                 // null styles open game details.
