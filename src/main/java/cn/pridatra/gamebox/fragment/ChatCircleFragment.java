@@ -283,14 +283,11 @@ public class ChatCircleFragment extends BaseFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == 0) {
-                ViewHolder viewHolder = new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_friend_circle_info, parent, false));
-                return viewHolder;
             }
-            FriendCircleViewHolder friendCircleViewHolder =
-                    new FriendCircleViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                            R.layout.item_friend_circle_list, parent, false));
-            return friendCircleViewHolder;
+            return new FriendCircleViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_friend_circle_list, parent, false));
         }
 
         @SuppressLint("NotifyDataSetChanged")
