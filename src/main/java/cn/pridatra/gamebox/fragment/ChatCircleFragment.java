@@ -371,7 +371,7 @@ public class ChatCircleFragment extends BaseFragment {
                                 floatResourceBean.setShareUrl(String.format("http://share.example/post_share.html?post_id=%s&channel_no=%s&box_id=%s", dataList.get(finalPosition - 1).getId(), Server.getServer().getChannelNo(), "1"));
                             }
                             //分享游戏事件
-                            ShareGameEvent shareGameEvent = new ShareGameEvent((floatResourceBean));
+                            ShareGameEvent shareGameEvent = new ShareGameEvent(floatResourceBean);
                             shareGameEvent.setPostBean(finalHolder.binding.getData());
                             share(shareGameEvent);
                         });
