@@ -716,8 +716,7 @@ public class ChatCircleFragment extends BaseFragment {
         float winWidth = (int) (MyApplication.getScreenWidth() - Tools.dp2px(16 * 8));
         int rowCount = (int) (winWidth / fontWidth);
         int textLength = text.length();
-        int lineCount;
-        lineCount = textLength / rowCount;
+        int lineCount = textLength / rowCount;
 
         // More than 3 full lines always overflows. Exactly 3 full lines overflows only if some
         // characters spill onto a fourth.
