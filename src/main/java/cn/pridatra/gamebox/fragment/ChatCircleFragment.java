@@ -36,6 +36,7 @@ import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.ResponseDataListBean;
 import cn.pridatra.gamebox.bean.ResultBean;
 import cn.pridatra.gamebox.bean.UserInfoBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.control.SelectGetImageTypeControl;
 import cn.pridatra.gamebox.databinding.DialogCircleCoverSelectBinding;
 import cn.pridatra.gamebox.databinding.DialogReportUsersBinding;
@@ -172,7 +173,7 @@ public class ChatCircleFragment extends BaseFragment {
                             new Gson().fromJson(result, jsonType);
                     // Result code 100 with non-null data is the only success case. A non-empty
                     // resultDesc is shown as-is, and anything else goes to onFail.
-                    if (dataBean != null && dataBean.getResultCode() == 100 && dataBean.getData() !=
+                    if (dataBean != null && dataBean.getResultCode() == Resource.SUCCESS && dataBean.getData() !=
                             null) {
                         // The list change, the adapter notification and the footer state are
                         // posted together, so they run as one step on the view's thread.
@@ -399,7 +400,7 @@ public class ChatCircleFragment extends BaseFragment {
                                     }.getType();
                                     ResponseDataBean<LikeResultBean> dataBean =
                                             new Gson().fromJson(result, jsonType);
-                                    if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == 100) {
+                                    if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == Resource.SUCCESS) {
                                         // The server's values replace the local like state; the
                                         // click itself makes no change before the reply arrives.
                                         data.setLike(dataBean.getData().isLike());
@@ -599,7 +600,7 @@ public class ChatCircleFragment extends BaseFragment {
                         ResultBean resultBean = gson.fromJson(result, ResultBean.class);
                         // Success needs code 100 and non-null data. Other replies show the server
                         // message, or the generic failure toast.
-                        if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == 100) {
+                        if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == Resource.SUCCESS) {
                             binding.getRoot().post(() -> Tools.toast("举报成功，审核中"));
                         } else if (resultBean != null && !TextUtils.isEmpty(resultBean.getResultDesc())) {
                             binding.getRoot().post(() -> Tools.toast(resultBean.getResultDesc()));
@@ -878,7 +879,7 @@ public class ChatCircleFragment extends BaseFragment {
                                     Gson gson = new Gson();
                                     ResultBean resultBean = gson.fromJson(result, ResultBean.class);
                                     if (resultBean != null && resultBean.getData() != null && resultBean.
-                                            getResultCode() == 100) {
+                                            getResultCode() == Resource.SUCCESS) {
                                         binding.setCover(url);
                                     } else if (resultBean != null && !TextUtils.isEmpty(resultBean.
                                             getResultDesc())) {
@@ -943,7 +944,7 @@ public class ChatCircleFragment extends BaseFragment {
                         }.getType();
                         ResponseDataBean<PostDataBean> dataBean =
                                 new Gson().fromJson(result, jsonType);
-                        if (dataBean != null && dataBean.getResultCode() == 100 && dataBean.getData() !=
+                        if (dataBean != null && dataBean.getResultCode() == Resource.SUCCESS && dataBean.getData() !=
                                 null) {
                             binding.setCover(dataBean.getData().getBackground());
                         } else if (dataBean != null && !TextUtils.isEmpty(dataBean.getResultDesc())) {

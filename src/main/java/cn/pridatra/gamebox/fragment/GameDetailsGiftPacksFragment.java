@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.bean.GiftPackBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.databinding.FragmentGameDetailsGiftPackBinding;
 import cn.pridatra.gamebox.databinding.ItemGameDetailsGiftPackBinding;
 import cn.pridatra.gamebox.event.GiftPackEvent;
@@ -95,7 +96,7 @@ public class GameDetailsGiftPacksFragment extends Fragment {
             public void onSuccess(String result) {
                 try {
                     ResponseDataBean<?> bean = new Gson().fromJson(result, ResponseDataBean.class);
-                    if (bean != null && bean.getResultCode() == 100) {
+                    if (bean != null && bean.getResultCode() == Resource.SUCCESS) {
                         mainHandler.post(() -> {
                             giftPack.setReceived(true);
                             adapter.notifyDataSetChanged();

@@ -9,6 +9,7 @@ import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.pridatra.gamebox.bean.ResponseDataListBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.myRecyclerView.recyclerview.InitRecyclerViewLayout;
 import cn.pridatra.gamebox.myRecyclerView.recyclerview.LRecyclerView;
 import cn.pridatra.gamebox.myRecyclerView.recyclerview.LRecyclerViewAdapter;
@@ -102,7 +103,7 @@ class PagedList<T> {
             public void onSuccess(String result) {
                 try {
                     ResponseDataListBean<T> bean = new Gson().fromJson(result, type);
-                    if (bean != null && bean.getResultCode() == 100 && bean.getData() != null) {
+                    if (bean != null && bean.getResultCode() == Resource.SUCCESS && bean.getData() != null) {
                         view.post(() -> {
                             if (generation != PagedList.this.generation) {
                                 return;

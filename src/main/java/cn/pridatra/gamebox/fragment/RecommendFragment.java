@@ -14,6 +14,7 @@ import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.base.BaseFragment;
 import cn.pridatra.gamebox.bean.PageBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.databinding.FragmentRecommendBinding;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
@@ -59,7 +60,7 @@ public class RecommendFragment extends BaseFragment {
                     Type type = new TypeToken<ResponseDataBean<PageBean.DataBean>>() {
                     }.getType();
                     ResponseDataBean<PageBean.DataBean> responseDataBean = new Gson().fromJson(result, type);
-                    if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == 100) {
+                    if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == Resource.SUCCESS) {
                         pageBinding.getRoot().post(() -> showPage(pageBinding, responseDataBean.getData().getPage_data()));
                     } else if (responseDataBean != null && !TextUtils.isEmpty(responseDataBean.getResultDesc())) {
                         pageBinding.getRoot().post(() -> Tools.toast(responseDataBean.getResultDesc()));
