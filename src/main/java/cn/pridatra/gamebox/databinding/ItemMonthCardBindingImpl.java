@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.pridatra.gamebox.BR;
 import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.bean.MonthCardBean;
 
@@ -60,7 +61,7 @@ public class ItemMonthCardBindingImpl extends ItemMonthCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (79 == variableId) {
             setData((MonthCardBean) variable);
-        } else if (275 == variableId) {
+        } else if (BR.selected == variableId) {
             setSelected(((java.lang.Boolean) variable).booleanValue());
         } else {
             return false;
@@ -84,7 +85,7 @@ public class ItemMonthCardBindingImpl extends ItemMonthCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

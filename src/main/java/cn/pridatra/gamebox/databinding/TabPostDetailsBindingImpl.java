@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.pridatra.gamebox.BR;
 import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.bean.PostBean;
 
@@ -73,7 +74,7 @@ public class TabPostDetailsBindingImpl extends TabPostDetailsBinding {
             setData((PostBean) variable);
             return true;
         }
-        else if (275 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
             return true;
         }
@@ -95,7 +96,7 @@ public class TabPostDetailsBindingImpl extends TabPostDetailsBinding {
     @Override
     public void setSelected(boolean selected) {
         this.mSelected = selected;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.selected);
         invalidateAll();
     }
 
