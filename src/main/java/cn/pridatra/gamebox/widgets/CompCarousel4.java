@@ -70,9 +70,9 @@ public class CompCarousel4 {
         dataList.addAll(data.getGameslist());
         adapter.notifyDataSetChanged();
         binding.banner.setAdapter(adapter);
-        binding.banner.setOnBannerListener((data1, position) -> {
-            if (data1 instanceof GameBean) {
-                GameBean bean = (GameBean) data1;
+        binding.banner.setOnBannerListener((item, position) -> {
+            if (item instanceof GameBean) {
+                GameBean bean = (GameBean) item;
                 LogUtils.info("CompCarousel4", "onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
                 Log.e("carousel_dbg","CompCarousel4 onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
 

@@ -72,9 +72,9 @@ public class CompCarousel6 {
         dataList.addAll(data.getGameslist());
         adapter.notifyDataSetChanged();
         binding.banner.setAdapter(adapter);
-        binding.banner.setOnBannerListener((data1, position) -> {
-            if (data1 instanceof GameBean) {
-                GameBean bean = (GameBean) data1;
+        binding.banner.setOnBannerListener((item, position) -> {
+            if (item instanceof GameBean) {
+                GameBean bean = (GameBean) item;
                 LogUtils.info("CompCarousel1", "onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
                 Log.e("carousel_dbg","CompCarousel6 onBannerClick name:" + bean.getName() + " position:" + position + " gameId:" + bean.getGame_id());
 
