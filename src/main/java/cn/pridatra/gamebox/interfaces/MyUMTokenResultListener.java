@@ -12,6 +12,7 @@ import cn.pridatra.gamebox.MyApplication;
 import cn.pridatra.gamebox.R;
 import cn.pridatra.gamebox.bean.ParseTools;
 import cn.pridatra.gamebox.bean.UserInfoBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.event.LoginEvent;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
@@ -42,7 +43,7 @@ public class MyUMTokenResultListener implements UMTokenResultListener {
             @Override
             public void onSuccess(String result) {
                 UserInfoBean userInfoBean = ParseTools.parseUserInfoBean(result);
-                if (userInfoBean != null && userInfoBean.getResultCode() == 100) {
+                if (userInfoBean != null && userInfoBean.getResultCode() == Resource.SUCCESS) {
                     SharedPreferUtil.write(MyApplication.mAppContext, "USERINFO_STR", result);
                     // 1: the mobile-number login style that Server.checkLoginInfo re-checks.
                     SharedPreferUtil.writeInt(MyApplication.mAppContext, "KEY_LOGIN_STYLE", 1);
