@@ -52,7 +52,6 @@ public class ObjectStore {
         server.start();
     }
 
-    /** The endpoint to hand to the OBS SDK, e.g. http://127.0.0.1:40123 */
     private static ObjectStore shared;
 
     /**
@@ -68,6 +67,7 @@ public class ObjectStore {
         return shared;
     }
 
+    /** The endpoint to hand to the OBS SDK, e.g. http://127.0.0.1:40123 */
     public String endpoint() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
