@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.pridatra.gamebox.base.BaseActivity;
 import cn.pridatra.gamebox.bean.FlipperBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.control.ShareActivityControl;
 import cn.pridatra.gamebox.databinding.ActivityPageActivityBinding;
 import cn.pridatra.gamebox.databinding.DialogActivityShareToBinding;
@@ -260,7 +261,7 @@ public class ActivityPageActivity extends BaseActivity implements ShareActivityC
                     Type listType = new TypeToken<ResponseDataBean<InviteLinkBean>>() {}.getType();
                     Gson gson = new Gson();
                     final ResponseDataBean<InviteLinkBean> responseInfoBean = gson.fromJson(responseInfo, listType);
-                    if (responseInfoBean != null && responseInfoBean.getData() != null && responseInfoBean.getResultCode() == 100) {
+                    if (responseInfoBean != null && responseInfoBean.getData() != null && responseInfoBean.getResultCode() == Resource.SUCCESS) {
                         // The field and binding updates are posted to the root view so they run on
                         // the UI thread.
                         binding.getRoot().post(() -> {
@@ -299,7 +300,7 @@ public class ActivityPageActivity extends BaseActivity implements ShareActivityC
                     Type listType = new TypeToken<ResponseDataBean<InviteStatusBean>>() {}.getType();
                     Gson gson = new Gson();
                     final ResponseDataBean<InviteStatusBean> responseInfoBean = gson.fromJson(responseInfo, listType);
-                    if (responseInfoBean != null && responseInfoBean.getData() != null && responseInfoBean.getResultCode() == 100) {
+                    if (responseInfoBean != null && responseInfoBean.getData() != null && responseInfoBean.getResultCode() == Resource.SUCCESS) {
                         binding.getRoot().post(() -> {
                             InviteStatusBean inviteStatusBean = responseInfoBean.getData();
                             binding.setInviteStatusBean(inviteStatusBean);
@@ -334,7 +335,7 @@ public class ActivityPageActivity extends BaseActivity implements ShareActivityC
                     Type listType = new TypeToken<ResponseDataBean<Object>>() {}.getType();
                     Gson gson = new Gson();
                     ResponseDataBean<Object> responseInfoBean = gson.fromJson(responseInfo, listType);
-                    if (responseInfoBean != null && responseInfoBean.getData() != null && responseInfoBean.getResultCode() == 100) {
+                    if (responseInfoBean != null && responseInfoBean.getData() != null && responseInfoBean.getResultCode() == Resource.SUCCESS) {
                         binding.getRoot().post(() -> {
                             binding.tvUsableLimitNum.setText("0");
                             Tools.toastCenter(getResources().getString(R.string.exchange_success));

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 
 import cn.pridatra.gamebox.base.BaseActivity;
 import cn.pridatra.gamebox.bean.ResultBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.databinding.ActivityAddFriendBinding;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
@@ -53,7 +54,7 @@ public class AddFriendActivity extends BaseActivity {
                     public void onSuccess(String result) {
                         try {
                             ResultBean bean = new Gson().fromJson(result, ResultBean.class);
-                            if (bean != null && bean.getResultCode() == 100) {
+                            if (bean != null && bean.getResultCode() == Resource.SUCCESS) {
                                 Tools.toast(R.string.router_add_friend_sent);
                                 binding.getRoot().post(() -> finish());
                             } else if (bean != null && !TextUtils.isEmpty(bean.getResultDesc())) {

@@ -25,6 +25,7 @@ import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.ResponseDataListBean;
 import cn.pridatra.gamebox.bean.UserInfoBean;
 import cn.pridatra.gamebox.bean.WeChatOrderStatusBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.databinding.ActivityBuyMonthCardBinding;
 import cn.pridatra.gamebox.databinding.DialogBuyMonthCardInfoBinding;
 import cn.pridatra.gamebox.databinding.DialogTitleMsgBtnBinding;
@@ -221,7 +222,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                     Type type = new TypeToken<ResponseDataBean<MonthCardCouponBean>>() {
                     }.getType();
                     ResponseDataBean<MonthCardCouponBean> responseDataBean = new Gson().fromJson(result, type);
-                    if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == 100) {
+                    if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == Resource.SUCCESS) {
                         binding.setCouponData(responseDataBean.getData());
                         binding.getRoot().post(() -> {
                             // Each list is cleared before refilling. A missing list from the
@@ -331,7 +332,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                     Type type = new TypeToken<ResponseDataListBean<String>>() {
                     }.getType();
                     ResponseDataListBean<String> responseDataListBean = new Gson().fromJson(result, type);
-                    if (responseDataListBean != null && responseDataListBean.getData() != null && responseDataListBean.getResultCode() == 100) {
+                    if (responseDataListBean != null && responseDataListBean.getData() != null && responseDataListBean.getResultCode() == Resource.SUCCESS) {
                         blackGameListStr.setLength(0);
                         for (String str : responseDataListBean.getData()) {
                             blackGameListStr.append(str).append("、");
@@ -362,7 +363,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                     Type type = new TypeToken<ResponseDataListBean<String>>() {
                     }.getType();
                     ResponseDataListBean<String> responseDataListBean = new Gson().fromJson(result, type);
-                    if (responseDataListBean != null && responseDataListBean.getData() != null && responseDataListBean.getResultCode() == 100) {
+                    if (responseDataListBean != null && responseDataListBean.getData() != null && responseDataListBean.getResultCode() == Resource.SUCCESS) {
                         // 重新请求时先清空，避免名单重复拼接
                         blackGameListStr.setLength(0);
                         for (String str : responseDataListBean.getData()) {
@@ -403,7 +404,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                     Type type = new TypeToken<ResponseDataListBean<MonthCardBean>>() {
                     }.getType();
                     ResponseDataListBean<MonthCardBean> responseDataListBean = new Gson().fromJson(result, type);
-                    if (responseDataListBean != null && responseDataListBean.getData() != null && responseDataListBean.getResultCode() == 100) {
+                    if (responseDataListBean != null && responseDataListBean.getData() != null && responseDataListBean.getResultCode() == Resource.SUCCESS) {
                         binding.getRoot().post(() -> {
                             monthCardList.clear();
                             monthCardList.addAll(responseDataListBean.getData());
@@ -435,7 +436,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                     Type type = new TypeToken<ResponseDataBean<MonthCardCouponBean>>() {
                     }.getType();
                     ResponseDataBean<MonthCardCouponBean> monthCardCouponBeanResponseDataBean = new Gson().fromJson(result, type);
-                    if (monthCardCouponBeanResponseDataBean != null && monthCardCouponBeanResponseDataBean.getData() != null && monthCardCouponBeanResponseDataBean.getResultCode() == 100) {
+                    if (monthCardCouponBeanResponseDataBean != null && monthCardCouponBeanResponseDataBean.getData() != null && monthCardCouponBeanResponseDataBean.getResultCode() == Resource.SUCCESS) {
                         binding.setCouponData(monthCardCouponBeanResponseDataBean.getData());
                         binding.getRoot().post(() -> {
                             autoCouponList.clear();
@@ -627,7 +628,7 @@ public class BuyMonthCardActivity extends BaseActivity {
                             Type type = new TypeToken<ResponseDataBean<CouponBean>>() {
                             }.getType();
                             ResponseDataBean<CouponBean> responseDataBean = new Gson().fromJson(result, type);
-                            if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == 100) {
+                            if (responseDataBean != null && responseDataBean.getData() != null && responseDataBean.getResultCode() == Resource.SUCCESS) {
                                 // Marks the claimed bean as received once the server accepts
                                 // the claim. Failures leave it unchanged.
                                 coupon.setReceived(true);

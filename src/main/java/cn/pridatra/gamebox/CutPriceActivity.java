@@ -26,6 +26,7 @@ import cn.pridatra.gamebox.bean.OperationalGoodListBean;
 import cn.pridatra.gamebox.bean.OrderBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.WeChatOrderStatusBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.control.ShareControl;
 import cn.pridatra.gamebox.databinding.ActivityCutPriceBinding;
 import cn.pridatra.gamebox.databinding.DialogShareToBinding;
@@ -202,7 +203,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
             public void onSuccess(String result) {
                 try {
                     OperationalGoodListBean resultBean = new Gson().fromJson(result, OperationalGoodListBean.class);
-                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == 100) {
+                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == Resource.SUCCESS) {
                         // initCountOver runs on the new sharing good before it is bound, so the
                         // countdown state is ready when the layout reads it.
                         if (resultBean.getData().getSharingGood() != null) {
@@ -250,7 +251,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
                 LogUtils.info("ChargeHistoryFragment", "getListRechargeOrder onSuccess result:" + result);
                 try {
                     OperationalGoodListBean resultBean = new Gson().fromJson(result, OperationalGoodListBean.class);
-                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == 100) {
+                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == Resource.SUCCESS) {
                         binding.getRoot().post(() -> {
                             dataList.addAll(resultBean.getData().getGoodList());
                             // The wrapping adapter's positions run 2 ahead of dataList indices
@@ -389,7 +390,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
             public void onSuccess(String result) {
                 try {
                     OperationalGoodListBean resultBean = new Gson().fromJson(result, OperationalGoodListBean.class);
-                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == 100) {
+                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == Resource.SUCCESS) {
                         if (resultBean.getData().getSharingGood() != null) {
                             resultBean.getData().getSharingGood().initCountOver();
                         }
@@ -476,7 +477,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
                     Type type = new TypeToken<ResponseDataBean<OperationalGoodBean>>() {
                     }.getType();
                     ResponseDataBean<OperationalGoodBean> resultBean = new Gson().fromJson(result, type);
-                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == 100) {
+                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == Resource.SUCCESS) {
                         binding.getRoot().post(() -> {
                             Tools.toast("成功取消活动");
                             binding.setSharingGood(null);
@@ -532,7 +533,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
                     Type type = new TypeToken<ResponseDataBean<OperationalGoodBean>>() {
                     }.getType();
                     ResponseDataBean<OperationalGoodBean> resultBean = new Gson().fromJson(result, type);
-                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == 100) {
+                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == Resource.SUCCESS) {
                         binding.getRoot().post(() -> {
                             // 获取分享商品数据
                             getSharingGoodData();
@@ -583,7 +584,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
             public void onSuccess(String result) {
                 try {
                     OperationalGoodListBean resultBean = new Gson().fromJson(result, OperationalGoodListBean.class);
-                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == 100) {
+                    if (resultBean != null && resultBean.getData() != null && resultBean.getResultCode() == Resource.SUCCESS) {
                         if (resultBean.getData().getSharingGood() != null) {
                             resultBean.getData().getSharingGood().initCountOver();
                         }

@@ -15,6 +15,7 @@ import cn.pridatra.gamebox.base.BaseActivity;
 import cn.pridatra.gamebox.bean.PostBean;
 import cn.pridatra.gamebox.bean.PostDataBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.databinding.ActivityFriendProfileBinding;
 import cn.pridatra.gamebox.databinding.ItemFriendCircleRecentBinding;
 import cn.pridatra.gamebox.myRecyclerView.recyclerview.InitRecyclerViewLayout;
@@ -95,7 +96,7 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
                 try {
                     ResponseDataBean<Boolean> bean = new Gson().fromJson(result, new TypeToken<ResponseDataBean<Boolean>>() {
                     }.getType());
-                    if (bean != null && bean.getResultCode() == 100 && bean.getData() != null) {
+                    if (bean != null && bean.getResultCode() == Resource.SUCCESS && bean.getData() != null) {
                         if (bean.getData()) {
                             FriendDataCache.getInstance().addFriend(friendAccid);
                         } else {
@@ -126,7 +127,7 @@ public class FriendProfileActivity extends BaseActivity implements View.OnClickL
                     }.getType();
                     ResponseDataBean<PostDataBean> responseDataBean = new Gson().fromJson(str,
                             type);
-                    if (responseDataBean != null && responseDataBean.getResultCode() == 100) {
+                    if (responseDataBean != null && responseDataBean.getResultCode() == Resource.SUCCESS) {
                         if (responseDataBean.getData() != null) {
                             binding.getRoot().post(() -> {
                                 dataList.clear();

@@ -45,6 +45,7 @@ import cn.pridatra.gamebox.bean.ReserveGamesResultBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.ResponseDataListBean;
 import cn.pridatra.gamebox.bean.WelfareBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.control.ShareControl;
 import cn.pridatra.gamebox.databinding.ActivityGameDetailsBinding;
 import cn.pridatra.gamebox.databinding.DialogShareToBinding;
@@ -666,7 +667,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                     }.getType();
                     ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type);
 
-                    if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == 100)
+                    if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == Resource.SUCCESS)
                         binding.setFollowStatus(followedBean.getData().isFollowed() ? 1 : 0);
                     else if (followedBean != null && !TextUtils.isEmpty(followedBean.getResultDesc())) {
                         binding.setFollowStatus(0);
@@ -708,7 +709,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
                     }.getType();
                     ResponseDataBean<FollowedBean> followedBean = new Gson().fromJson(result, type);
 
-                    if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == 100) {
+                    if (followedBean != null && followedBean.getData() != null && followedBean.getResultCode() == Resource.SUCCESS) {
                         binding.setFollowStatus(followedBean.getData().isFollowed() ? 1 : 0);
                         // The follow count is changed locally, up or down by one according to the
                         // server's new state, instead of loading the game again.
@@ -976,7 +977,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(String result) {
                 try {
                     CouponResultBean couponResultBean = new Gson().fromJson(result, CouponResultBean.class);
-                    if (couponResultBean != null && couponResultBean.getData() != null && couponResultBean.getResultCode() == 100) {
+                    if (couponResultBean != null && couponResultBean.getData() != null && couponResultBean.getResultCode() == Resource.SUCCESS) {
                         couponList.clear();
                         couponList.addAll(couponResultBean.getData().getListCoupon());
                         binding.setCouponNum(couponList.size());
@@ -1187,7 +1188,7 @@ public class GameDetailsActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(String result) {
 
                 ReserveGamesResultBean reserveGamesResultBean = new Gson().fromJson(result, ReserveGamesResultBean.class);
-                if (reserveGamesResultBean != null && reserveGamesResultBean.getResultCode() == 100) {
+                if (reserveGamesResultBean != null && reserveGamesResultBean.getResultCode() == Resource.SUCCESS) {
                     binding.getGameData().setReserved(true);
                     // UpdateReservedGameEvent lets other screens refresh their reserved lists.
                     EventBus.getDefault().post(new UpdateReservedGameEvent());

@@ -33,6 +33,7 @@ import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.ResponseDataListBean;
 import cn.pridatra.gamebox.bean.UserCenterBean;
 import cn.pridatra.gamebox.bean.UserCouponResultBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.databinding.ActivityGameWebBinding;
 import cn.pridatra.gamebox.databinding.DialogCreateOrderInGameBinding;
 import cn.pridatra.gamebox.databinding.DialogPayChannelBinding;
@@ -476,7 +477,7 @@ public class GameWebActivity extends BaseActivity implements View.OnClickListene
                     Type type = new TypeToken<ResponseDataBean<UserCenterBean>>() {
                     }.getType();
                     ResponseDataBean<UserCenterBean> bean = new Gson().fromJson(result, type);
-                    if (bean != null && bean.getData() != null && bean.getResultCode() == 100) {
+                    if (bean != null && bean.getData() != null && bean.getResultCode() == Resource.SUCCESS) {
                         dialogBinding.setUserCenterBean(bean.getData());
                     } else {
                         if (bean != null && !TextUtils.isEmpty(bean.getResultDesc())) {

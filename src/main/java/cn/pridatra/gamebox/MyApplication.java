@@ -21,6 +21,7 @@ import cn.pridatra.gamebox.bean.UserInfoBean;
 import cn.pridatra.gamebox.chat.NimDemoLocationProvider;
 import cn.pridatra.gamebox.chat.session.SessionHelper;
 import cn.pridatra.gamebox.contants.DisplayConfig;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.contentprovider.MyFileUtils;
 import cn.pridatra.gamebox.database.DaoMaster;
 import cn.pridatra.gamebox.database.DaoSession;
@@ -321,7 +322,7 @@ public class MyApplication extends Application {
                 ResponseDataBean<TodayRemainCoinsBean> responseDataBean = gson.fromJson(resultDataString, type);
 
                 if (responseDataBean != null && responseDataBean.getData() != null
-                        && responseDataBean.getResultCode() == 100) {
+                        && responseDataBean.getResultCode() == Resource.SUCCESS) {
 
                     // With zero or fewer coins left, the ad route opens; otherwise the coin event
                     // is recorded. Either way the caller still gets the count.

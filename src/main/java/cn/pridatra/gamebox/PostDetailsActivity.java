@@ -33,6 +33,7 @@ import cn.pridatra.gamebox.bean.PostCommentBean;
 import cn.pridatra.gamebox.bean.ReplyBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.UpdatePostBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.control.ShareGameControl;
 import cn.pridatra.gamebox.databinding.ActivityPostDetailsBinding;
 import cn.pridatra.gamebox.databinding.DialogShareGameToBinding;
@@ -248,7 +249,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                             ResponseDataBean<LikeResultBean> dataBean = gson.fromJson(result, type);
                             // Result code 100 is the success value checked by every response
                             // handler in this class.
-                            if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == 100) {
+                            if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == Resource.SUCCESS) {
                                 binding.getData().setLike(dataBean.getData().isLike());
                                 binding.getData().setLikeCount(dataBean.getData().getLikeCount());
                                 // Listeners elsewhere update their copy of the post by id.
@@ -323,7 +324,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     }.getType();
                     Gson gson = new Gson();
                     ResponseDataBean<UpdatePostBean> dataBean = gson.fromJson(result, type);
-                    if (dataBean != null && dataBean.getResultCode() == 100 && dataBean.getData() != null) {
+                    if (dataBean != null && dataBean.getResultCode() == Resource.SUCCESS && dataBean.getData() != null) {
                         // Only the three counters are replaced; the rest of the post stays as
                         // passed in.
                         binding.getRoot().post(() -> {
@@ -366,7 +367,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
                     }.getType();
                     Gson gson = new Gson();
                     ResponseDataBean<UpdatePostBean> dataBean = gson.fromJson(result, type);
-                    if (dataBean != null && dataBean.getResultCode() == 100 && dataBean.getData() != null) {
+                    if (dataBean != null && dataBean.getResultCode() == Resource.SUCCESS && dataBean.getData() != null) {
                         binding.getRoot().post(() -> {
                             LogUtils.info("updateData", "onSuccess count:" + dataBean.getData().getPost().getCommentCount() + dataBean.getData().getPost().getLikeCount() + dataBean.getData().getPost().getRepostCount());
                             // The fetched post replaces the bound data. Both image lists are still
@@ -710,7 +711,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void dealWithCommentBean(ResponseDataBean<CommentBean> dataBean) {
-        if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == 100) {
+        if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == Resource.SUCCESS) {
             binding.getRoot().post(() -> {
                 // The count is raised locally by one rather than refetched. Input and image are
                 // cleared so the reused popup opens empty next time.
@@ -735,7 +736,7 @@ public class PostDetailsActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void dealWithReplyBean(ResponseDataBean<ReplyBean> dataBean) {
-        if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == 100) {
+        if (dataBean != null && dataBean.getData() != null && dataBean.getResultCode() == Resource.SUCCESS) {
             binding.getRoot().post(() -> {
                 binding.getData().setCommentCount(binding.getData().getCommentCount() + 1);
                 popBinding.editText.setText("");

@@ -26,6 +26,7 @@ import cn.pridatra.gamebox.bean.PostDataBean;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
 import cn.pridatra.gamebox.bean.ResultBean;
 import cn.pridatra.gamebox.bean.UserInfoBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.control.SelectGetImageTypeControl;
 import cn.pridatra.gamebox.databinding.ActivityPublishDetailBinding;
 import cn.pridatra.gamebox.databinding.DialogCircleCoverDetailSelectBinding;
@@ -140,7 +141,7 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
                     final ResponseDataBean<PostDataBean> bean = new Gson().fromJson(retJson, type);
                     // Only result code 100 with a data body counts as success. A failure with a
                     // description toasts that text; anything else goes to onFail.
-                    if (bean != null && bean.getResultCode() == 100 && bean.getData() != null) {
+                    if (bean != null && bean.getResultCode() == Resource.SUCCESS && bean.getData() != null) {
                         // Callbacks may arrive off the main thread, so every view and adapter
                         // change is posted to the root view.
                         binding.getRoot().post(() -> {
@@ -482,7 +483,7 @@ public class PublishDetailActivity extends BaseActivity implements View.OnClickL
                             public void onSuccess(String s) {
                                 // A refusal from the server fails as a lost connection does.
                                 ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
-                                if (resultBean == null || resultBean.getResultCode() != 100) {
+                                if (resultBean == null || resultBean.getResultCode() != Resource.SUCCESS) {
                                     onFail(s);
                                     return;
                                 }

@@ -19,6 +19,7 @@ import cn.pridatra.gamebox.base.BaseActivity;
 import cn.pridatra.gamebox.bean.PostBean;
 import cn.pridatra.gamebox.bean.PublishPostBean;
 import cn.pridatra.gamebox.bean.ResultBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.databinding.ActivityPublishFriendCircleBinding;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.net.Server;
@@ -137,7 +138,7 @@ public class PublishFriendCircleActivity extends BaseActivity {
             public void onSuccess(String result) {
                 try {
                     ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
-                    if (resultBean != null && resultBean.getResultCode() == 100) {
+                    if (resultBean != null && resultBean.getResultCode() == Resource.SUCCESS) {
                         Tools.toast(R.string.router_publish_success);
                         binding.getRoot().post(() -> finish());
                     } else if (resultBean != null && !TextUtils.isEmpty(resultBean.getResultDesc())) {

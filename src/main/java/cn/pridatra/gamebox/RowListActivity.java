@@ -21,6 +21,7 @@ import java.util.List;
 
 import cn.pridatra.gamebox.base.BaseActivity;
 import cn.pridatra.gamebox.bean.ResponseDataBean;
+import cn.pridatra.gamebox.contants.Resource;
 import cn.pridatra.gamebox.event.LoginEvent;
 import cn.pridatra.gamebox.net.HttpResponseCallback;
 import cn.pridatra.gamebox.utils.Tools;
@@ -89,7 +90,7 @@ public abstract class RowListActivity<T> extends BaseActivity {
             public void onSuccess(String result) {
                 try {
                     ResponseDataBean<D> bean = new Gson().fromJson(result, type);
-                    if (bean != null && bean.getResultCode() == 100 && (!needsData || bean.getData() != null)) {
+                    if (bean != null && bean.getResultCode() == Resource.SUCCESS && (!needsData || bean.getData() != null)) {
                         onOk.accept(bean);
                     } else if (bean != null && !TextUtils.isEmpty(bean.getResultDesc())) {
                         Tools.toast(bean.getResultDesc());
